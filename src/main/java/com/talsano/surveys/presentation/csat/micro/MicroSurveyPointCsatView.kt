@@ -1,0 +1,258 @@
+package com.talsano.surveys.presentation.csat.micro
+
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.cardview.widget.CardView
+import androidx.core.view.isVisible
+import com.talsano.surveys.R
+import com.talsano.surveys.presentation.widget.MicroDisclaimerView
+import com.talsano.surveys.presentation.widget.MicroSubmitView
+import com.talsano.surveys.presentation.widget.MicroSurveyFooter
+import com.talsano.surveys.presentation.widget.MicroSurveyHeader
+import com.talsano.surveys.presentation.widget.SubmitState
+import com.talsano.surveys.presentation.widget.resolve
+import unnamed.AnswerOption
+import unnamed.AnswerState
+import unnamed.BundleMerger
+import unnamed.CardStyler
+import unnamed.ColorFilterFactory
+import unnamed.ColorScheme
+import unnamed.ContainerLayouts
+import unnamed.ContentState
+import unnamed.CsatAnswer
+import unnamed.DisclaimerAnswerFactory
+import unnamed.DisclaimerSettings
+import unnamed.OnCloseButtonListener
+import unnamed.SubmitViewConfig
+import unnamed.SurveyHeaderBindingData
+import unnamed.ValidationState
+import unnamed.ValidationStateResolver
+import unnamed.ViewDependencies
+
+class MicroSurveyPointCsatView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttrs: Int = 0
+) : FrameLayout(context, attrs, defStyleAttrs) {
+    private val cardView: CardView
+    private val backgroundContainer: ViewGroup
+    private val containerLayout: ViewGroup
+    private val header: MicroSurveyHeader
+    private val contentView: MicroSurveyPointCsatContentView
+    private val disclaimerView: MicroDisclaimerView
+    private val submitView: MicroSubmitView
+    private val footerView: MicroSurveyFooter
+
+    private val disclaimerSettings: DisclaimerSettings?
+        get() = bindingData.answerState.disclaimerSettings
+
+    var onAnswerSelected: ((CsatAnswer, Boolean) -> Unit)? = null
+    var onCloseSurveyClick: (() -> Unit)? = null
+    var onLanguageSelected: ((String) -> Unit)? = null
+    var onSubmitClick: (() -> Unit)? = null
+    var onBackClick: (() -> Unit)? = null
+    var onPoweredByClick: (() -> Unit)? = null
+
+    /**
+     * This is recomputed on every read from the live selection, the comment text and the checkbox,
+     * so it is never cached.
+     */
+    val currentValidationState: ValidationState
+        get() = ValidationStateResolver.resolve(
+            answerState = bindingData.answerState,
+            selectedAnswerPresent = contentView.getSelectedAnswer() != null,
+            isFinalStep = isFinalStep,
+            commentEntered = !contentView.commentFieldText.isBlank(),
+            disclaimerAccepted = disclaimerView.isAccepted
+        )
+
+    val answer: CsatAnswer
+        get() = buildAnswer(contentView.answer)
+
+    /**
+     * This is false on the last step, and also when the disclaimer exists and must be accepted.
+     */
+    private val isSubmitAllowed: Boolean
+        get() = !isFinalStep && !isDisclaimerRequired
+
+    /**
+     * Content and disclaimer state are merged into one Bundle, and bind() passes that same Bundle
+     * to both views as savedState.
+     */
+    val currentUiState: Bundle
+        get() = BundleMerger.merge(
+            contentView.getCurrentUiState(),
+            disclaimerView.currentUiState
+        )
+
+    private val isDisclaimerRequired: Boolean
+        get() = disclaimerSettings != null && disclaimerSettings!!.isRequired
+
+    private val isFinalStep: Boolean
+        get() = bindingData.contentBindingData.isLastStep
+
+    /**
+     * Every getter that reads bindingData throws UninitializedPropertyAccessException until bind()
+     * runs. This includes disclaimerSettings, answer, currentValidationState and isFinalStep, and
+     * an answer selection that arrives before binding hits the same getters.
+     */
+    private lateinit var bindingData: BindingData
+
+    init {
+        val view = inflate(context, R.layout.talsano_view_micro_survey_point_csat, this)
+        cardView = view.findViewById(R.id.talsano_micro_survey_cardview)
+        backgroundContainer = view.findViewById(R.id.talsano_micro_survey_background_container)
+        containerLayout = view.findViewById(R.id.talsano_micro_survey_container_layout)
+        header = view.findViewById(R.id.talsano_micro_survey_header)
+        contentView = view.findViewById(R.id.talsano_micro_survey_content_view)
+        disclaimerView = view.findViewById(R.id.talsano_micro_survey_disclaimer_view)
+        submitView = view.findViewById(R.id.talsano_micro_survey_submit_view)
+        footerView = view.findViewById(R.id.talsano_micro_survey_footer)
+
+        setupLayout()
+        setupListeners()
+    }
+
+    private fun setupLayout() {
+        ContainerLayouts.setupBackground(backgroundContainer)
+        val bottomContainerViews = listOf(disclaimerView, submitView, footerView)
+        ContainerLayouts.setupContainer(containerLayout, bottomContainerViews)
+    }
+
+    private fun setupListeners() {
+        contentView.setOnAnswerSelected { selectedAnswer ->
+            notifyAnswerSelected(selectedAnswer)
+        }
+
+        header.setOnCloseButtonListener(object : OnCloseButtonListener() {
+            override fun onViewClick(v: View) {
+                onCloseSurveyClick?.invoke()
+            }
+        })
+
+        header.setOnLanguageSelected { language -> notifyLanguageSelected(language) }
+
+        submitView.setOnSubmitClick { notifySubmitClick() }
+
+        submitView.setOnBackClick { notifyBackClick() }
+
+        footerView.setOnPoweredByClick { notifyPoweredByClick() }
+    }
+
+    private fun bindDisclaimerView(savedState: Bundle?) {
+        val data = MicroDisclaimerView.BindingData(disclaimerSettings)
+        disclaimerView.bind(data, savedState)
+        // The disclaimer is hidden whenever there are no settings, and it is still bound with null
+        // settings.
+        disclaimerView.isVisible = (disclaimerSettings != null)
+        disclaimerView.setOnCheckboxToggle { updateSubmitState() }
+    }
+
+    private fun buildAnswer(answers: List<AnswerOption>): CsatAnswer {
+        // The disclaimer answer is null when the question has no disclaimer settings, and then
+        // only the options are sent.
+        val disclaimerAnswer = disclaimerSettings?.let { settings ->
+            DisclaimerAnswerFactory.create(
+                disclaimerSettings = settings,
+                accepted = disclaimerView.isAccepted
+            )
+        }
+
+        return CsatAnswer(answers, disclaimerAnswer)
+    }
+
+    private fun notifyAnswerSelected(selectedAnswer: AnswerOption) {
+        // A selection event carries only the tapped option, while `answer` is built from the
+        // content view's full answer list.
+        val answer = buildAnswer(listOf(selectedAnswer))
+        onAnswerSelected?.invoke(answer, isSubmitAllowed)
+    }
+
+    private fun notifyLanguageSelected(languageCode: String) {
+        onLanguageSelected?.invoke(languageCode)
+    }
+
+    private fun notifyBackClick() {
+        onBackClick?.invoke()
+    }
+
+    private fun notifySubmitClick() {
+        onSubmitClick?.invoke()
+    }
+
+    private fun notifyPoweredByClick() {
+        onPoweredByClick?.invoke()
+    }
+
+    private fun updateSubmitState() {
+        val submitState = SubmitState.resolve(
+            bindingData.submitViewConfig,
+            currentValidationState
+        )
+        submitView.setState(submitState)
+    }
+
+    fun bind(data: BindingData, savedState: Bundle?) {
+        // This is assigned before anything else because the rest of this method reads it through
+        // the disclaimer and validation getters.
+        this.bindingData = data
+
+        // Full-screen presentation shows no card around the survey.
+        val cardVisible = !data.isFullScreen
+        CardStyler.applyCardStyle(cardView, cardVisible)
+        ContainerLayouts.setCardVisible(cardView, cardVisible)
+
+        contentView.bind(data.contentBindingData, savedState)
+        contentView.setOnValidationStateUpdate { updateSubmitState() }
+
+        header.bind(data.surveyHeaderBindingData)
+        footerView.isVisible = (data.isFooterVisible)
+        // The disclaimer is bound and restored before the submit state is resolved, because the
+        // validation state reads disclaimerView.isAccepted.
+        bindDisclaimerView(savedState)
+        // Submit state is resolved once here after all children are bound. Later refreshes come
+        // from content validation updates or from toggling the disclaimer checkbox.
+        updateSubmitState()
+    }
+
+    fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
+        val filter = ColorFilterFactory.create(
+            colorScheme.color,
+            6
+        )
+        backgroundContainer.background.colorFilter = filter
+
+        header.applyColorScheme(viewDependencies, colorScheme)
+        contentView.applyColorScheme(viewDependencies, colorScheme)
+        footerView.applyColorScheme(colorScheme)
+        submitView.applyColorScheme(viewDependencies, colorScheme)
+
+        disclaimerView.applyColorScheme(viewDependencies, colorScheme)
+    }
+
+    data class BindingData(
+        val contentBindingData: MicroSurveyPointCsatContentView.BindingData,
+        val surveyHeaderBindingData: SurveyHeaderBindingData,
+        val submitViewConfig: SubmitViewConfig,
+        val isFooterVisible: Boolean,
+        val isFullScreen: Boolean
+    ) {
+        /**
+         * These are computed once at construction and are not constructor properties, so
+         * data-class equals and copy ignore them.
+         */
+        private val contentState: ContentState
+
+        val answerState: AnswerState
+
+        init {
+            contentState = contentBindingData.contentState()
+            // This throws ClassCastException when the current content state is not an AnswerState.
+            answerState = contentState.currentState() as AnswerState
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package de.fenvomex.android.account;
+
+import de.fenvomex.android.account.local.TemporaryVITokenInfoProvider;
+import de.fenvomex.android.account.local.ViTokenCache;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Builds a TemporaryVITokenInfoProvider from the ViTokenCache through AccountModule on each get().
+ */
+public final class AccountModule_ProvideTemporaryVITokenInfoProviderFactory implements DaggerProvider {
+    private final DaggerProvider viTokenCacheProvider;
+
+    private AccountModule_ProvideTemporaryVITokenInfoProviderFactory(
+            DaggerProvider viTokenCacheProvider) {
+        this.viTokenCacheProvider = viTokenCacheProvider;
+    }
+
+    public static AccountModule_ProvideTemporaryVITokenInfoProviderFactory create(
+            DaggerProvider viTokenCacheProvider) {
+        return new AccountModule_ProvideTemporaryVITokenInfoProviderFactory(viTokenCacheProvider);
+    }
+
+    public static TemporaryVITokenInfoProvider provideTemporaryVITokenInfoProvider(
+            ViTokenCache viTokenCache) {
+        // The module result is checked for null, so the module must always return an instance.
+        TemporaryVITokenInfoProvider temporaryVITokenInfoProvider = AccountModule.INSTANCE.provideTemporaryVITokenInfoProvider(viTokenCache);
+        GeneralUtils.requireNonNullProvided(temporaryVITokenInfoProvider);
+        return temporaryVITokenInfoProvider;
+    }
+
+    @Override
+    public TemporaryVITokenInfoProvider get() {
+        return provideTemporaryVITokenInfoProvider((ViTokenCache) viTokenCacheProvider.get());
+    }
+}

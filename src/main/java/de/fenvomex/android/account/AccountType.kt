@@ -1,0 +1,8 @@
+package de.fenvomex.android.account
+
+/**
+ * Kind of account the user holds.
+ */
+enum class AccountType {
+    REGULAR, AUTO, SOCIAL
+}

@@ -1,0 +1,28 @@
+package de.fenvomex.android.account;
+
+import de.fenvomex.android.coroutine.CoroutineUtils;
+
+import unnamed.AuthConfiguration;
+import unnamed.RefreshContinuation;
+
+/**
+ * Bundles the service, configuration and callback so a refresh can later be started with only the
+ * token, scope and continuation.
+ */
+public final class AppAuthRefreshRequest {
+    public final AppAuthOpenIdService authService;
+    public final CoroutineUtils.Callback callback;
+    public final AuthConfiguration configuration;
+
+    public AppAuthRefreshRequest(AppAuthOpenIdService appAuthOpenIdService, AuthConfiguration configuration, CoroutineUtils.Callback callback) {
+        this.authService = appAuthOpenIdService;
+        this.configuration = configuration;
+        this.callback = callback;
+    }
+
+    public final void performRefresh(String refreshToken, String scope, RefreshContinuation continuation) {
+        // The stored fields are passed through unchanged, followed by the caller's arguments in
+        // the same order.
+        AppAuthOpenIdService$performRefreshRequest$2$1.m(this.authService, this.configuration, this.callback, refreshToken, scope, continuation);
+    }
+}

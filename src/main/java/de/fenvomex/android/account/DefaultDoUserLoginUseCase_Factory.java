@@ -1,0 +1,55 @@
+package de.fenvomex.android.account;
+
+import de.fenvomex.android.config.ConfigRepository;
+import de.fenvomex.android.log.CrashReporting;
+import de.fenvomex.android.vehiclepark.ParkedListingRepository;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Four providers are resolved fresh per get(); none is cached by this factory.
+ */
+public final class DefaultDoUserLoginUseCase_Factory implements DaggerProvider {
+    private final DaggerProvider configRepositoryProvider;
+
+    private final DaggerProvider userRepositoryProvider;
+
+    private final DaggerProvider parkedListingRepositoryProvider;
+
+    private final DaggerProvider crashReportingProvider;
+
+    private DefaultDoUserLoginUseCase_Factory(DaggerProvider configRepositoryProvider,
+            DaggerProvider userRepositoryProvider,
+            DaggerProvider parkedListingRepositoryProvider,
+            DaggerProvider crashReportingProvider) {
+        this.configRepositoryProvider = configRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
+        this.crashReportingProvider = crashReportingProvider;
+    }
+
+    public static DefaultDoUserLoginUseCase_Factory create(
+            DaggerProvider configRepositoryProvider,
+            DaggerProvider userRepositoryProvider,
+            DaggerProvider parkedListingRepositoryProvider,
+            DaggerProvider crashReportingProvider) {
+        return new DefaultDoUserLoginUseCase_Factory(configRepositoryProvider, userRepositoryProvider, parkedListingRepositoryProvider, crashReportingProvider);
+    }
+
+    /**
+     * Argument order must match the DefaultDoUserLoginUseCase constructor: config, user, parked
+     * listings, crash reporting.
+     */
+    public static DefaultDoUserLoginUseCase newInstance(
+            ConfigRepository configRepository,
+            UserRepository userRepository,
+            ParkedListingRepository parkedListingRepository,
+            CrashReporting crashReporting) {
+        return new DefaultDoUserLoginUseCase(configRepository, userRepository, parkedListingRepository, crashReporting);
+    }
+
+    @Override
+    public DefaultDoUserLoginUseCase get() {
+        return newInstance((ConfigRepository) configRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get(), (ParkedListingRepository) parkedListingRepositoryProvider.get(), (CrashReporting) crashReportingProvider.get());
+    }
+}

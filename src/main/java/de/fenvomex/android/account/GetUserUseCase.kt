@@ -1,0 +1,8 @@
+package de.fenvomex.android.account
+
+interface GetUserUseCase {
+    /**
+     * Failures are returned inside the Result instead of being thrown.
+     */
+    suspend operator fun invoke(): Result<User>
+}

@@ -1,0 +1,36 @@
+package de.fenvomex.android.account.local;
+
+import de.fenvomex.android.persistence.PersistentData;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provides a DefaultUserContactInfoLocalDataSource; each get() asks the PersistentData provider
+ * again and returns a new instance.
+ */
+public final class DefaultUserContactInfoLocalDataSource_Factory implements DaggerProvider<DefaultUserContactInfoLocalDataSource> {
+  private final DaggerProvider<PersistentData> persistentDataProvider;
+
+  private DefaultUserContactInfoLocalDataSource_Factory(
+      DaggerProvider<PersistentData> persistentDataProvider) {
+    this.persistentDataProvider = persistentDataProvider;
+  }
+
+  @Override
+  public DefaultUserContactInfoLocalDataSource get() {
+    return newInstance(persistentDataProvider.get());
+  }
+
+  public static DefaultUserContactInfoLocalDataSource_Factory create(
+      DaggerProvider<PersistentData> persistentDataProvider) {
+    return new DefaultUserContactInfoLocalDataSource_Factory(persistentDataProvider);
+  }
+
+  /**
+   * Direct construction path, usable without any provider.
+   */
+  public static DefaultUserContactInfoLocalDataSource newInstance(
+      PersistentData persistentData) {
+    return new DefaultUserContactInfoLocalDataSource(persistentData);
+  }
+}

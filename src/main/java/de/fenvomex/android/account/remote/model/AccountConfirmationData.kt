@@ -1,0 +1,10 @@
+package de.fenvomex.android.account.remote.model
+
+import unnamed.JsonField
+
+/**
+ * The status is optional and defaults to null, so a response without it still maps.
+ */
+data class AccountConfirmationData(
+    @JsonField("emailConfirmationStatus") val emailConfirmationStatusData: EmailConfirmationStatusData? = null
+)

@@ -1,0 +1,16 @@
+package de.fenvomex.android.account.remote.model
+
+import unnamed.JsonField
+
+/**
+ * Each constant is bound to its JSON string, so renaming a constant must keep the annotation's
+ * value.
+ */
+enum class AccountTypeData {
+    @JsonField("REGULAR")
+    REGULAR,
+    @JsonField("AUTO")
+    AUTO,
+    @JsonField("SOCIAL")
+    SOCIAL;
+}

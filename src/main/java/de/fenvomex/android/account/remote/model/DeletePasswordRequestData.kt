@@ -1,0 +1,11 @@
+package de.fenvomex.android.account.remote.model
+
+import unnamed.j55
+
+/**
+ * Request body that sends the account password under the key password.
+ */
+data class DeletePasswordRequestData(
+  @j55("password")
+  val password: String
+)

@@ -1,0 +1,10 @@
+package de.fenvomex.android.account.remote.model
+
+import unnamed.e45
+
+/**
+ * Every field is optional and defaults to null, so any identifier may be missing from a response.
+ */
+internal data class IdentityData(@e45("criteo") val criteo: String? = null,
+                            @e45("adexEmail") val adexEmail: String? = null,
+                            @e45("adexUserId") val adexUserId: String? = null)

@@ -1,0 +1,11 @@
+package de.fenvomex.android.account.remote.model
+
+import unnamed.j55
+
+/**
+ * The Kotlin value property reads the invoiceTotal key.
+ */
+data class InvoicesCountData(
+    @j55("invoiceTotal")
+    val value: Int
+)

@@ -1,0 +1,14 @@
+package de.fenvomex.android.account.remote.model
+
+import unnamed.j55
+
+/**
+ * The name patch is required; the company name patch may be null.
+ */
+data class NameCompositeRequestData(
+  @j55("namePatch")
+  val namePatch: NameRequestData,
+
+  @j55("companyNamePatch")
+  val companyNamePatch: CompanyNameRequestData?
+)

@@ -1,0 +1,14 @@
+package de.fenvomex.android.account.remote.model
+
+import unnamed.j55
+
+/**
+ * Carries both the old and the new password; neither may be null.
+ */
+data class PasswordRequestData(
+  @j55("oldPassword")
+  val oldPassword: String,
+
+  @j55("newPassword")
+  val newPassword: String
+)

@@ -1,0 +1,21 @@
+package de.fenvomex.android.account.remote.model
+
+import unnamed.JsonName
+
+/**
+ * User DTO
+ */
+data class UserData(
+
+    /**
+     * The string containing the customerId
+     */
+    @JsonName("customerId")
+    val customerId: String?,
+
+    /**
+     * The string containing the username
+     */
+    @JsonName("userName")
+    val username: String?,
+)

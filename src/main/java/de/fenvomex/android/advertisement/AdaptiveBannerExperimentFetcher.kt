@@ -1,0 +1,33 @@
+package de.fenvomex.android.advertisement
+
+import unnamed.Consumer2
+import unnamed.UnitValue
+
+/**
+ * Provides access to the variant of an adaptive banner experiment.
+ */
+interface AdaptiveBannerExperimentFetcher {
+
+    /**
+     * Retrieves the latest experiment variant for adaptive banner experiments.
+     *
+     * @param onTracking callback which is called with the tracking value once the variant is fetched.
+     */
+    fun fetchVariantWithTracking(onTracking: Consumer2<String, UnitValue>)
+
+    /**
+     * Returns the variant which is currently cached.
+     *
+     * @return currently cached banner experiment variant
+     */
+    fun getCachedVariant(): Variant
+
+    /**
+     * Sealed, so a when over the variants must cover Off, Control and Enabled.
+     */
+    sealed class Variant {
+        object Off : Variant()
+        object Control : Variant()
+        object Enabled : Variant()
+    }
+}

@@ -1,0 +1,48 @@
+package de.fenvomex.android.advertisement;
+
+import de.fenvomex.android.persistence.PersistentData;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds DefaultAdvertisingFacade from a loader factory, persistent data and a debounce cache; the
+ * cache is shared only if its provider returns the same instance each time.
+ */
+public final class DefaultAdvertisingFacade_Factory implements DaggerProvider {
+	private final DaggerProvider loaderFactoryProvider;
+	private final DaggerProvider persistentDataProvider;
+	private final DaggerProvider advertisementLoadingDebounceCacheProvider;
+
+	private DefaultAdvertisingFacade_Factory(DaggerProvider loaderFactoryProvider,
+											  DaggerProvider persistentDataProvider,
+											  DaggerProvider advertisementLoadingDebounceCacheProvider) {
+		this.loaderFactoryProvider = loaderFactoryProvider;
+		this.persistentDataProvider = persistentDataProvider;
+		this.advertisementLoadingDebounceCacheProvider = advertisementLoadingDebounceCacheProvider;
+	}
+
+	public static DefaultAdvertisingFacade_Factory create(DaggerProvider loaderFactoryProvider,
+														   DaggerProvider persistentDataProvider,
+														   DaggerProvider advertisementLoadingDebounceCacheProvider) {
+		return new DefaultAdvertisingFacade_Factory(loaderFactoryProvider,
+				persistentDataProvider,
+				advertisementLoadingDebounceCacheProvider);
+	}
+
+	/**
+	 * Takes the nested DefaultGoogleAdvertisingLoader.Factory type, not the loader itself, so the
+	 * facade creates loaders on demand.
+	 */
+	public static DefaultAdvertisingFacade newInstance(DefaultGoogleAdvertisingLoader.Factory loaderFactory,
+														PersistentData persistentData,
+														AdvertisementLoadingDebounceCache advertisementLoadingDebounceCache) {
+		return new DefaultAdvertisingFacade(loaderFactory, persistentData, advertisementLoadingDebounceCache);
+	}
+
+	@Override
+	public DefaultAdvertisingFacade get() {
+		return newInstance((DefaultGoogleAdvertisingLoader.Factory) loaderFactoryProvider.get(),
+				(PersistentData) persistentDataProvider.get(),
+				(AdvertisementLoadingDebounceCache) advertisementLoadingDebounceCacheProvider.get());
+	}
+}

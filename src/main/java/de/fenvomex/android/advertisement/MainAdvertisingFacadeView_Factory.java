@@ -1,0 +1,42 @@
+package de.fenvomex.android.advertisement;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.BindingProvider;
+
+/**
+ * Each get call pulls a fresh value from all three providers and builds a new view, so no view
+ * instance is ever shared between calls.
+ */
+public final class MainAdvertisingFacadeView_Factory implements BindingProvider<MainAdvertisingFacadeView> {
+  private final BindingProvider<Context> contextProvider;
+
+  private final BindingProvider<AttributeSet> attrsProvider;
+
+  private final BindingProvider<Integer> defStyleAttrProvider;
+
+  private MainAdvertisingFacadeView_Factory(BindingProvider<Context> contextProvider,
+      BindingProvider<AttributeSet> attrsProvider, BindingProvider<Integer> defStyleAttrProvider) {
+    this.contextProvider = contextProvider;
+    this.attrsProvider = attrsProvider;
+    this.defStyleAttrProvider = defStyleAttrProvider;
+  }
+
+  @Override
+  public MainAdvertisingFacadeView get() {
+    // The Integer from the style provider is unboxed into the int parameter, so a null value
+    // throws NullPointerException here.
+    return newInstance(contextProvider.get(), attrsProvider.get(), defStyleAttrProvider.get());
+  }
+
+  public static MainAdvertisingFacadeView_Factory create(BindingProvider<Context> contextProvider,
+      BindingProvider<AttributeSet> attrsProvider, BindingProvider<Integer> defStyleAttrProvider) {
+    return new MainAdvertisingFacadeView_Factory(contextProvider, attrsProvider, defStyleAttrProvider);
+  }
+
+  public static MainAdvertisingFacadeView newInstance(Context context, AttributeSet attrs,
+      int defStyleAttr) {
+    return new MainAdvertisingFacadeView(context, attrs, defStyleAttr);
+  }
+}

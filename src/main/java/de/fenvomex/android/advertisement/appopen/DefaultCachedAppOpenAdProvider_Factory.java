@@ -1,0 +1,36 @@
+package de.fenvomex.android.advertisement.appopen;
+
+import de.fenvomex.android.datetime.TimeProvider;
+
+import unnamed.ad4;
+
+public final class DefaultCachedAppOpenAdProvider_Factory implements ad4<DefaultCachedAppOpenAdProvider> {
+  private final ad4<TimeProvider> timeProvider;
+
+  private final ad4<AdManagerAppOpenAdLoader> adLoaderProvider;
+
+  private DefaultCachedAppOpenAdProvider_Factory(ad4<TimeProvider> timeProvider,
+      ad4<AdManagerAppOpenAdLoader> adLoaderProvider) {
+    this.timeProvider = timeProvider;
+    this.adLoaderProvider = adLoaderProvider;
+  }
+
+  @Override
+  public DefaultCachedAppOpenAdProvider get() {
+    // Both providers are queried on every get, so each provider instance receives whatever those
+    // providers currently return.
+    return newInstance(timeProvider.get(), adLoaderProvider.get());
+  }
+
+  public static DefaultCachedAppOpenAdProvider_Factory create(ad4<TimeProvider> timeProvider,
+      ad4<AdManagerAppOpenAdLoader> adLoaderProvider) {
+    // No caching at this level; every create call yields a new factory wrapping the given
+    // providers.
+    return new DefaultCachedAppOpenAdProvider_Factory(timeProvider, adLoaderProvider);
+  }
+
+  public static DefaultCachedAppOpenAdProvider newInstance(TimeProvider timeProvider,
+      AdManagerAppOpenAdLoader adLoader) {
+    return new DefaultCachedAppOpenAdProvider(timeProvider, adLoader);
+  }
+}

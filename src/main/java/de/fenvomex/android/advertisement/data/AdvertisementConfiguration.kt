@@ -1,0 +1,16 @@
+package de.fenvomex.android.advertisement.data
+
+import de.fenvomex.android.advertisement.utils.PlacementMapping
+import unnamed.GenericTargetingParameter
+
+/**
+ * Only slotId is required; every other field may be null when that input is absent.
+ */
+data class AdvertisementConfiguration(
+    val slotId: String,
+    val contentUrl: String?,
+    val genericTargetingParameter: GenericTargetingParameter?,
+    val ppId: String?,
+    val placementMapping: PlacementMapping?,
+    val fallbackPlacementMapping: PlacementMapping?
+)

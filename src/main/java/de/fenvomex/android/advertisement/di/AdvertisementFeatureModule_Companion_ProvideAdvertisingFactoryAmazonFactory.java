@@ -1,0 +1,56 @@
+package de.fenvomex.android.advertisement.di;
+
+import de.fenvomex.android.advertisement.AdvertisingFactoryAmazon;
+import de.fenvomex.android.advertisement.utils.AdvertisementController;
+import de.fenvomex.android.apikey.ApiKeyProvider;
+import de.fenvomex.android.log.CrashReporting;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Supplies AdvertisingFactoryAmazon, which depends on the advertisement controller; that
+ * controller is itself built from consent and persistent data by its own factory.
+ */
+public final class AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory
+    implements DaggerProvider<AdvertisingFactoryAmazon> {
+  private final DaggerProvider<AdvertisementController> advertisementControllerProvider;
+
+  private final DaggerProvider<ApiKeyProvider> apiKeyProvider;
+
+  private final DaggerProvider<CrashReporting> crashReportingProvider;
+
+  private AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory(
+      DaggerProvider<AdvertisementController> advertisementControllerProvider,
+      DaggerProvider<ApiKeyProvider> apiKeyProvider,
+      DaggerProvider<CrashReporting> crashReportingProvider) {
+    this.advertisementControllerProvider = advertisementControllerProvider;
+    this.apiKeyProvider = apiKeyProvider;
+    this.crashReportingProvider = crashReportingProvider;
+  }
+
+  @Override
+  public AdvertisingFactoryAmazon get() {
+    // The controller is resolved through the graph, so the instance this gets depends on how that
+    // binding is scoped.
+    return provideAdvertisingFactoryAmazon(advertisementControllerProvider.get(),
+        apiKeyProvider.get(), crashReportingProvider.get());
+  }
+
+  public static AdvertisingFactoryAmazon provideAdvertisingFactoryAmazon(
+      AdvertisementController advertisementController, ApiKeyProvider apiKeyProvider,
+      CrashReporting crashReporting) {
+    AdvertisingFactoryAmazon amazon = AdvertisementFeatureModule.Companion.provideAdvertisingFactoryAmazon(
+        advertisementController, apiKeyProvider, crashReporting);
+    // Null from the module is treated as a configuration error and fails here.
+    GeneralUtils.requireNonNullProvided(amazon);
+    return amazon;
+  }
+
+  public static AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory create(
+      DaggerProvider<AdvertisementController> advertisementControllerProvider,
+      DaggerProvider<ApiKeyProvider> apiKeyProvider,
+      DaggerProvider<CrashReporting> crashReportingProvider) {
+    return new AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory(advertisementControllerProvider, apiKeyProvider, crashReportingProvider);
+  }
+}

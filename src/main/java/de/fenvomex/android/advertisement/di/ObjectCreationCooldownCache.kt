@@ -1,0 +1,10 @@
+package de.fenvomex.android.advertisement.di
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier for the object creation cooldown cache.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class ObjectCreationCooldownCache

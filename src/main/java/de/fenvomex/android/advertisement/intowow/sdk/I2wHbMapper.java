@@ -1,0 +1,11 @@
+package de.fenvomex.android.advertisement.intowow.sdk;
+
+import unnamed.Consumer2;
+
+public final class I2wHbMapper implements Consumer2 {
+    @Override
+    public final Object invoke(Object payload) {
+        // The cast throws ClassCastException if the payload is not an I2wUtils.HB.
+        return I2wUtils.mapHb((I2wUtils.HB) payload);
+    }
+}

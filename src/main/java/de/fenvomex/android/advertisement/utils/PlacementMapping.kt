@@ -1,0 +1,15 @@
+package de.fenvomex.android.advertisement.utils
+
+import unnamed.AdvertisingTargetingParams
+
+interface PlacementMapping {
+
+    val adId: String
+    /**
+     * Entries in the WIDTHxHEIGHT form or "fluid" are what AdvertisingUtils.convertAdSizeParameter
+     * accepts.
+     */
+    val adSizes: List<String>
+    val targeting: AdvertisingTargetingParams?
+
+}

@@ -1,0 +1,12 @@
+package de.fenvomex.android.ai.model
+
+import unnamed.JsonName
+
+/**
+ * Search-parameters request body; vehicleCategory defaults to null when no category is chosen.
+ */
+data class SearchPromptToSearchParametersRequestData(
+  @field:JsonName("query") val query: String,
+  @field:JsonName("ref") val ref: String,
+  @field:JsonName("vehicleCategory") val vehicleCategory: String? = null,
+)

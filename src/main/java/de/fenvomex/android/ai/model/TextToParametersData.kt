@@ -1,0 +1,11 @@
+package de.fenvomex.android.ai.model
+
+import unnamed.oa4
+
+/**
+ * Both fields default to null so a response with missing keys still parses.
+ */
+data class TextToParametersData(
+    @oa4("deeplink") val deeplink: String? = null,
+    @oa4("vehicleCategory") val vehicleCategory: String? = null
+)

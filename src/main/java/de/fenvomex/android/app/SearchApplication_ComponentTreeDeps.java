@@ -1,0 +1,7 @@
+package de.fenvomex.android.app;
+
+/**
+ * Empty marker class that only names the component tree.
+ */
+public final class SearchApplication_ComponentTreeDeps {
+}

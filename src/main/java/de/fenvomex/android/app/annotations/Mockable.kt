@@ -1,0 +1,4 @@
+package de.fenvomex.android.app.annotations
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Mockable

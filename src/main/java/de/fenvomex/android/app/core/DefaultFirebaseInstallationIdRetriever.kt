@@ -1,0 +1,15 @@
+package de.fenvomex.android.app.core
+
+import de.fenvomex.android.app.core.api.FirebaseInstallationIdRetriever
+
+import unnamed.InstallationsClient
+import unnamed.await
+
+class DefaultFirebaseInstallationIdRetriever(private val firebaseInstallations: InstallationsClient) :
+    FirebaseInstallationIdRetriever {
+    /**
+     * Suspends until the installation id task completes; a failed task throws here.
+     */
+    override suspend fun retrieveFirebaseInstallationId(): String =
+        firebaseInstallations.id.await()
+}

@@ -1,0 +1,34 @@
+package de.fenvomex.android.app.core
+
+import unnamed.FieldDescriptor
+import unnamed.FieldExclusionStrategy
+
+class GsonExclusionStrategy(private val classToSkip: Class<*>?) : FieldExclusionStrategy {
+    /**
+     * A null classToSkip matches no class, so no class is skipped.
+     */
+    override fun shouldSkipClass(clazz: Class<*>) = clazz == classToSkip
+    /**
+     * Only fields marked with SuppressGson are skipped; this works only because it has runtime
+     * retention.
+     */
+    override fun shouldSkipField(attributes: FieldDescriptor): Boolean = attributes
+        .field
+        .getAnnotation(SuppressGson::class.java) != null
+
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(
+        AnnotationTarget.CLASS,
+        AnnotationTarget.ANNOTATION_CLASS,
+    )
+    /**
+     * Not read by this strategy.
+     */
+    annotation class IgnoredFieldGson(
+        val value: Array<String> = [],
+    )
+
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FIELD)
+    annotation class SuppressGson
+}

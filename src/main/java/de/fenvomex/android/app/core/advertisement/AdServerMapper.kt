@@ -1,0 +1,23 @@
+package de.fenvomex.android.app.core.advertisement
+
+import de.fenvomex.android.advertisement.utils.AdServerPlacementIdMapper
+import de.fenvomex.android.app.model.startup.Startup
+
+import unnamed.JsonElement
+
+interface AdServerMapper : AdServerPlacementIdMapper {
+
+    /**
+     * Accepts null startup advertising data.
+     */
+    fun addNewStartupData(advertising: Startup.Advertising?)
+
+    fun getPpidStartup(): String
+
+    /**
+     * Targeting is returned as a JSON element for ad requests.
+     */
+    fun getStartupAdmobTargeting(): JsonElement
+
+    fun getContentUrlStartup(): String
+}

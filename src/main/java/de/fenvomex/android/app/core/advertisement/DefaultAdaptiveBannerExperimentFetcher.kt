@@ -1,0 +1,36 @@
+package de.fenvomex.android.app.core.advertisement
+
+import de.fenvomex.android.abtesting.ABTestingClient
+import de.fenvomex.android.abtesting.experiments.AdaptiveBannerExperiment
+import de.fenvomex.android.advertisement.AdaptiveBannerExperimentFetcher
+
+class DefaultAdaptiveBannerExperimentFetcher(private val abTestingClient: ABTestingClient) :
+    AdaptiveBannerExperimentFetcher {
+
+    /**
+     * Starts as Off until a variation has been fetched.
+     */
+    override var cachedVariant: AdaptiveBannerExperimentFetcher.Variant =
+        AdaptiveBannerExperimentFetcher.Variant.Off
+        private set
+
+    /**
+     * Any unrecognised or missing variation key falls back to Off; a null tracking value is passed
+     * on as an empty string.
+     */
+    override fun fetchVariantWithTracking(onTracking: (String) -> Unit) {
+        cachedVariant = abTestingClient.retrieveVariation("cos-advertising-android-ad-size-test") {
+            onTracking(it ?: "")
+        }?.key
+            .let { AdaptiveBannerExperiment.Variant.from(it) }
+            .let {
+                when (it) {
+                    AdaptiveBannerExperiment.Variant.Enabled ->
+                        AdaptiveBannerExperimentFetcher.Variant.Enabled
+                    AdaptiveBannerExperiment.Variant.Control ->
+                        AdaptiveBannerExperimentFetcher.Variant.Control
+                    else -> AdaptiveBannerExperimentFetcher.Variant.Off
+                }
+            }
+    }
+}

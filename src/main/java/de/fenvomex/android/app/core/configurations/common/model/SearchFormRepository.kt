@@ -1,0 +1,38 @@
+package de.fenvomex.android.app.core.configurations.common.model
+
+import android.content.res.Resources
+
+import com.google.gson.Gson
+
+import de.fenvomex.android.extension.readStringFromRaw
+import de.fenvomex.android.extension.removeNewLines
+
+import ld.a_2
+
+class SearchFormRepository(vehicleCategory: VehicleCategory, resources: Resources, gson: Gson) {
+    private var categories: List<Category>
+
+    var searchFormData: Map<Category, List<Attribute>>
+
+    /**
+     * Both raw resources are read and parsed eagerly, so a missing or malformed file fails at
+     * construction.
+     */
+    init {
+        val attributesJson = resources.readStringFromRaw(vehicleCategory.attributeData).removeNewLines()
+        categories = gson.d(
+            resources.readStringFromRaw(vehicleCategory.categoryData).removeNewLines(),
+            object : a_2<List<Category>>() {}.type
+        )
+        val attributes: List<Attribute> = gson.d(
+            attributesJson,
+            object : a_2<List<Attribute>>() {}.type
+        )
+
+        // Categories with no attribute ids are left out; ids with no matching attribute are
+        // skipped, and attribute order follows the category's list.
+        searchFormData = categories
+            .filter { it.attributes.isNotEmpty() }
+            .associateWith { category -> category.attributes.mapNotNull { id -> attributes.find { id.id == it.id } } }
+    }
+}

@@ -1,0 +1,44 @@
+package de.fenvomex.android.app.core.di;
+
+import de.fenvomex.android.advertisement.AdvertisingFactoryGoogleAd;
+import de.fenvomex.android.log.CrashReporting;
+import de.fenvomex.android.persistence.PersistentData;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Resolves crash reporting and persistent data on each get, so a new factory object is built per
+ * call unless the binding is scoped.
+ */
+public final class AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory implements DaggerProvider {
+  private final DaggerProvider crashReportingProvider;
+
+  private final DaggerProvider persistentDataProvider;
+
+  private AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory(
+      DaggerProvider crashReportingProvider, DaggerProvider persistentDataProvider) {
+    this.crashReportingProvider = crashReportingProvider;
+    this.persistentDataProvider = persistentDataProvider;
+  }
+
+  @Override
+  public AdvertisingFactoryGoogleAd get() {
+    // Both dependencies are cast without checks; a wrongly typed binding throws ClassCastException
+    // here.
+    return provideAdvertisingFactoryGoogleAd((CrashReporting) crashReportingProvider.get(), (PersistentData) persistentDataProvider.get());
+  }
+
+  public static AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory create(
+      DaggerProvider crashReportingProvider, DaggerProvider persistentDataProvider) {
+    return new AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory(crashReportingProvider, persistentDataProvider);
+  }
+
+  public static AdvertisingFactoryGoogleAd provideAdvertisingFactoryGoogleAd(
+      CrashReporting crashReporting, PersistentData persistentData) {
+    AdvertisingFactoryGoogleAd advertisingFactory = AdvertisementCoreModule.Companion.provideAdvertisingFactoryGoogleAd(crashReporting, persistentData);
+    // Guarantees injection sites never receive a null ad factory.
+    GeneralUtils.requireNonNullProvided(advertisingFactory);
+    return advertisingFactory;
+  }
+}

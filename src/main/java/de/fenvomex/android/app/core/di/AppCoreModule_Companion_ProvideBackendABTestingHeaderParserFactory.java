@@ -1,0 +1,58 @@
+package de.fenvomex.android.app.core.di;
+
+import de.fenvomex.android.abtesting.ABTestingClient;
+import de.fenvomex.android.app.core.experiments.BackendABTestingHeaderParser;
+import de.fenvomex.android.app.tracking2.ABTestingDataCollector;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+import unnamed.ProviderAdapters;
+import unnamed.TrackingBackend;
+
+/**
+ * Unlike its other dependencies, the tracking backend is not resolved here; it is passed on as an
+ * adapted provider, so the backend is only obtained when the parser asks for it.
+ */
+public final class AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory implements DaggerProvider {
+  private final DaggerProvider lanmetixABTestingClientProvider;
+
+  private final DaggerProvider trackingBackendProvider;
+
+  private final DaggerProvider abTestingDataCollectorProvider;
+
+  private AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory(
+      DaggerProvider lanmetixABTestingClientProvider,
+      DaggerProvider trackingBackendProvider,
+      DaggerProvider abTestingDataCollectorProvider) {
+    this.lanmetixABTestingClientProvider = lanmetixABTestingClientProvider;
+    this.trackingBackendProvider = trackingBackendProvider;
+    this.abTestingDataCollectorProvider = abTestingDataCollectorProvider;
+  }
+
+  @Override
+  public BackendABTestingHeaderParser get() {
+    // ProviderAdapters.adapt wraps the provider instead of calling get, deferring creation of the
+    // tracking backend; the other two dependencies are resolved now.
+    return provideBackendABTestingHeaderParser((ABTestingClient) lanmetixABTestingClientProvider.get(), ProviderAdapters.adapt(trackingBackendProvider), (ABTestingDataCollector) abTestingDataCollectorProvider.get());
+  }
+
+  public static AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory create(
+      DaggerProvider lanmetixABTestingClientProvider,
+      DaggerProvider trackingBackendProvider,
+      DaggerProvider abTestingDataCollectorProvider) {
+    return new AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory(lanmetixABTestingClientProvider, trackingBackendProvider, abTestingDataCollectorProvider);
+  }
+
+  /**
+   * The static form takes a TrackingBackend, while get hands over an adapted provider value for
+   * this parameter.
+   */
+  public static BackendABTestingHeaderParser provideBackendABTestingHeaderParser(
+      ABTestingClient abTestingClient, TrackingBackend trackingBackend,
+      ABTestingDataCollector abTestingDataCollector) {
+    BackendABTestingHeaderParser parser = AppCoreModule.Companion.provideBackendABTestingHeaderParser(abTestingClient, trackingBackend, abTestingDataCollector);
+    // Null from the module fails here rather than at header parsing.
+    GeneralUtils.requireNonNullProvided(parser);
+    return parser;
+  }
+}

@@ -1,0 +1,38 @@
+package de.fenvomex.android.app.core.di;
+
+import de.fenvomex.android.tracking.wrapper.RemoteLoggingWrapper;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Unlike the object modules, this module is an instance and is held by the factory.
+ */
+public final class BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory implements DaggerProvider {
+  private final BuildTypeTrackingModule module;
+
+  private BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory(BuildTypeTrackingModule module) {
+    // The module is stored as given and not checked here; a null module fails only on the first
+    // get().
+    this.module = module;
+  }
+
+  @Override
+  public RemoteLoggingWrapper get() {
+    return provideNonLoggingWrapper(module);
+  }
+
+  public static BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory create(
+      BuildTypeTrackingModule module) {
+    return new BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory(module);
+  }
+
+  /**
+   * Calls the given module instance, then rejects a null wrapper before returning it.
+   */
+  public static RemoteLoggingWrapper provideNonLoggingWrapper(BuildTypeTrackingModule instance) {
+    RemoteLoggingWrapper wrapper = instance.provideNonLoggingWrapper();
+    GeneralUtils.requireNonNullProvided(wrapper);
+    return wrapper;
+  }
+}

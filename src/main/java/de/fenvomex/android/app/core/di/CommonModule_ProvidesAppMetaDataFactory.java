@@ -1,0 +1,39 @@
+package de.fenvomex.android.app.core.di;
+
+import de.fenvomex.android.appconfiguration.AppMetaData;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Stateless factory; CommonModule is a singleton object, so no module instance is needed.
+ */
+public final class CommonModule_ProvidesAppMetaDataFactory implements DaggerProvider {
+  @Override
+  public AppMetaData get() {
+    return providesAppMetaData();
+  }
+
+  public static CommonModule_ProvidesAppMetaDataFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to the module and rejects a null result.
+   */
+  public static AppMetaData providesAppMetaData() {
+    AppMetaData appMetaData = CommonModule.INSTANCE.providesAppMetaData();
+    GeneralUtils.requireNonNullProvided(appMetaData);
+    return appMetaData;
+  }
+
+  /**
+   * Holds the single shared factory instance, created on first use.
+   */
+  public static final class InstanceHolder {
+    static final CommonModule_ProvidesAppMetaDataFactory INSTANCE = new CommonModule_ProvidesAppMetaDataFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

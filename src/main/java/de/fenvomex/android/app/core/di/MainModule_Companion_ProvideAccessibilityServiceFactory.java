@@ -1,0 +1,41 @@
+package de.fenvomex.android.app.core.di;
+
+import android.view.accessibility.AccessibilityManager;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.accessibility.AccessibilityService;
+
+import ve.e_2;
+
+/**
+ * Wraps the platform AccessibilityManager into the app's AccessibilityService on each get().
+ */
+public final class MainModule_Companion_ProvideAccessibilityServiceFactory implements e_2 {
+  private final e_2 accessibilityManagerProvider;
+
+  private MainModule_Companion_ProvideAccessibilityServiceFactory(
+      e_2 accessibilityManagerProvider) {
+    this.accessibilityManagerProvider = accessibilityManagerProvider;
+  }
+
+  @Override
+  public AccessibilityService get() {
+    // The manager comes from the injected provider rather than a Context lookup, so tests can
+    // supply their own.
+    return provideAccessibilityService((AccessibilityManager) accessibilityManagerProvider.get());
+  }
+
+  public static MainModule_Companion_ProvideAccessibilityServiceFactory create(
+      e_2 accessibilityManagerProvider) {
+    return new MainModule_Companion_ProvideAccessibilityServiceFactory(accessibilityManagerProvider);
+  }
+
+  public static AccessibilityService provideAccessibilityService(
+      AccessibilityManager accessibilityManager) {
+    // Delegates to the companion object MainModule.Companion_2 rather than a module instance.
+    AccessibilityService accessibilityService = MainModule.Companion_2.provideAccessibilityService(accessibilityManager);
+    c_2.e(accessibilityService);
+    return accessibilityService;
+  }
+}

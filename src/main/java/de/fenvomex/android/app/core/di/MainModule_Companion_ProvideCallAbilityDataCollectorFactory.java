@@ -1,0 +1,40 @@
+package de.fenvomex.android.app.core.di;
+
+import android.content.Context;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.tracking.collector.CallAbilityDataCollector;
+
+import ve.e_2;
+
+/**
+ * Builds a CallAbilityDataCollector from a Context on every get() call.
+ */
+public final class MainModule_Companion_ProvideCallAbilityDataCollectorFactory implements e_2 {
+  private final e_2 contextProvider;
+
+  private MainModule_Companion_ProvideCallAbilityDataCollectorFactory(
+      e_2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CallAbilityDataCollector get() {
+    // No instance is cached, so each call can yield a separate collector unless the provider scope
+    // shares one.
+    return provideCallAbilityDataCollector((Context) contextProvider.get());
+  }
+
+  public static MainModule_Companion_ProvideCallAbilityDataCollectorFactory create(
+      e_2 contextProvider) {
+    return new MainModule_Companion_ProvideCallAbilityDataCollectorFactory(contextProvider);
+  }
+
+  public static CallAbilityDataCollector provideCallAbilityDataCollector(Context context) {
+    // The collector comes from MainModule.Companion_2 and passes through c_2.e.
+    CallAbilityDataCollector callAbilityDataCollector = MainModule.Companion_2.provideCallAbilityDataCollector(context);
+    c_2.e(callAbilityDataCollector);
+    return callAbilityDataCollector;
+  }
+}

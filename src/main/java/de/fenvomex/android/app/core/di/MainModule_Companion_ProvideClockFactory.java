@@ -1,0 +1,36 @@
+package de.fenvomex.android.app.core.di;
+
+import com.bumptech.glide.c_2;
+
+import java.time.Clock;
+
+import ve.e_2;
+
+/**
+ * Takes no dependencies, so create reuses the holder instance.
+ */
+public final class MainModule_Companion_ProvideClockFactory implements e_2 {
+  @Override
+  public Clock get() {
+    return provideClock();
+  }
+
+  public static MainModule_Companion_ProvideClockFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call asks the module for a Clock again; no Clock is stored in this factory.
+   */
+  public static Clock provideClock() {
+    Clock clock = MainModule.Companion_2.provideClock();
+    c_2.e(clock);
+    return clock;
+  }
+
+  public static final class InstanceHolder {
+    static final MainModule_Companion_ProvideClockFactory INSTANCE = new MainModule_Companion_ProvideClockFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,39 @@
+package de.fenvomex.android.app.core.di;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.log.CrashReporting;
+import de.fenvomex.android.util.UUIDProvider;
+
+import ve.e_2;
+
+/**
+ * CrashReporting is built from a UUIDProvider, fetched again on each get().
+ */
+public final class MainModule_Companion_ProvideCrashReportingFactory implements e_2 {
+  private final e_2 uuidProvider;
+
+  private MainModule_Companion_ProvideCrashReportingFactory(
+      e_2 uuidProvider) {
+    this.uuidProvider = uuidProvider;
+  }
+
+  @Override
+  public CrashReporting get() {
+    // The field is the provider of the UUIDProvider, not the UUIDProvider itself; the cast turns
+    // get()'s result into one.
+    return provideCrashReporting((UUIDProvider) uuidProvider.get());
+  }
+
+  public static MainModule_Companion_ProvideCrashReportingFactory create(
+      e_2 uuidProvider) {
+    return new MainModule_Companion_ProvideCrashReportingFactory(uuidProvider);
+  }
+
+  public static CrashReporting provideCrashReporting(UUIDProvider uuidProvider) {
+    // The result passes through c_2.e before it is returned.
+    CrashReporting crashReporting = MainModule.Companion_2.provideCrashReporting(uuidProvider);
+    c_2.e(crashReporting);
+    return crashReporting;
+  }
+}

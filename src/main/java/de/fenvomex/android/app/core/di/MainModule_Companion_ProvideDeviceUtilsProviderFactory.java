@@ -1,0 +1,40 @@
+package de.fenvomex.android.app.core.di;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.util.DeviceUtilsProvider;
+
+import ve.e_2;
+
+/**
+ * Has no dependencies, so create always hands back the shared holder instance.
+ */
+public final class MainModule_Companion_ProvideDeviceUtilsProviderFactory implements e_2 {
+  @Override
+  public DeviceUtilsProvider get() {
+    return provideDeviceUtilsProvider();
+  }
+
+  public static MainModule_Companion_ProvideDeviceUtilsProviderFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The module is called on every invocation, so the factory keeps no DeviceUtilsProvider of its
+   * own.
+   */
+  public static DeviceUtilsProvider provideDeviceUtilsProvider() {
+    DeviceUtilsProvider deviceUtilsProvider = MainModule.Companion_2.provideDeviceUtilsProvider();
+    c_2.e(deviceUtilsProvider);
+    return deviceUtilsProvider;
+  }
+
+  /**
+   * The holder defers creating the instance until first use.
+   */
+  public static final class InstanceHolder {
+    static final MainModule_Companion_ProvideDeviceUtilsProviderFactory INSTANCE = new MainModule_Companion_ProvideDeviceUtilsProviderFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,35 @@
+package de.fenvomex.android.app.core.di;
+
+import unnamed.JsonConverterBuilder;
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Stateless factory for the JSON converter builder, shared via the holder.
+ */
+public final class MainModule_Companion_ProvideGsonBuilderFactory implements DaggerProvider {
+  @Override
+  public JsonConverterBuilder get() {
+    return provideGsonBuilder();
+  }
+
+  public static MainModule_Companion_ProvideGsonBuilderFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Rejects a null builder from the module.
+   */
+  public static JsonConverterBuilder provideGsonBuilder() {
+    JsonConverterBuilder builder = MainModule.Companion.provideGsonBuilder();
+    GeneralUtils.requireNonNullProvided(builder);
+    return builder;
+  }
+
+  public static final class InstanceHolder {
+    static final MainModule_Companion_ProvideGsonBuilderFactory INSTANCE = new MainModule_Companion_ProvideGsonBuilderFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

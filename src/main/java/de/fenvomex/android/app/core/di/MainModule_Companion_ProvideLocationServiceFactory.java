@@ -1,0 +1,44 @@
+package de.fenvomex.android.app.core.di;
+
+import android.content.Context;
+
+import de.fenvomex.android.location.ILocationService;
+import de.fenvomex.android.log.CrashReporting;
+
+import unnamed.BindingProvider;
+import unnamed.ProvisionChecks;
+
+/**
+ * Builds the location service through the module with the Context and crash reporting; nothing is
+ * cached here.
+ */
+public final class MainModule_Companion_ProvideLocationServiceFactory implements BindingProvider {
+  private final BindingProvider contextProvider;
+
+  private final BindingProvider crashReportingProvider;
+
+  private MainModule_Companion_ProvideLocationServiceFactory(BindingProvider contextProvider,
+      BindingProvider crashReportingProvider) {
+    this.contextProvider = contextProvider;
+    this.crashReportingProvider = crashReportingProvider;
+  }
+
+  public static MainModule_Companion_ProvideLocationServiceFactory create(
+      BindingProvider contextProvider, BindingProvider crashReportingProvider) {
+    return new MainModule_Companion_ProvideLocationServiceFactory(contextProvider, crashReportingProvider);
+  }
+
+  public static ILocationService provideLocationService(Context context,
+      CrashReporting crashReporting) {
+    ILocationService service = MainModule.Companion.provideLocationService(context, crashReporting);
+    // Rejects a null service so the failure appears at injection rather than at the first location
+    // request.
+    ProvisionChecks.checkNotNull(service);
+    return service;
+  }
+
+  @Override
+  public ILocationService get() {
+    return provideLocationService((Context)contextProvider.get(), (CrashReporting)crashReportingProvider.get());
+  }
+}

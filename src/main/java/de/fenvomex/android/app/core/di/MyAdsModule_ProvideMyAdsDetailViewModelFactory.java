@@ -1,0 +1,188 @@
+package de.fenvomex.android.app.core.di;
+
+import androidx.lifecycle.e1_2;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.account.GetAccountUseCase;
+import de.fenvomex.android.account.GetUserUseCase;
+import de.fenvomex.android.config.GetConfigUseCase;
+import de.fenvomex.android.datetime.TimeProvider;
+import de.fenvomex.android.log.CrashReporting;
+import de.fenvomex.android.selling.DeleteListingUseCase;
+import de.fenvomex.android.selling.GetAnonymousPhoneNumberUseCase;
+import de.fenvomex.android.selling.GetListingBudgetUseCase;
+import de.fenvomex.android.selling.GetListingQuotationUseCase;
+import de.fenvomex.android.selling.GetMyListingsUseCase;
+import de.fenvomex.android.selling.ReactivateListingUseCase;
+import de.fenvomex.android.selling.ReserveListingUseCase;
+import de.fenvomex.android.selling.SubmitListingRetentionUseCase;
+import de.fenvomex.android.selling.mylisting.AccountValidator;
+import de.fenvomex.android.selling.mylisting.MyListingUiMapper;
+import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector;
+import de.fenvomex.android.selling.tracking.MyListingDetailsTracker;
+import de.fenvomex.android.selling.tracking.MyListingTracker;
+
+import java.time.format.DateTimeFormatter;
+
+import ve.e_2;
+
+/**
+ * Provider for the listing detail view model. Every get() pulls all nineteen dependencies fresh
+ * from their providers and hands them to the module, so any scoping lives in those providers, not
+ * here.
+ */
+public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements e_2 {
+    private final MyAdsModule module;
+
+    private final e_2 myListingUiMapperProvider;
+
+    private final e_2 myListingDetailsTrackerFactoryProvider;
+
+    private final e_2 myListingDetailsDataCollectorFactoryProvider;
+
+    private final e_2 myListingTrackerProvider;
+
+    /**
+     * Named timeProvider rather than following the Provider suffix, yet it holds an e_2 like the
+     * others and is cast to TimeProvider in get().
+     */
+    private final e_2 timeProvider;
+
+    private final e_2 getUserUseCaseProvider;
+
+    private final e_2 crashReportingProvider;
+
+    private final e_2 getConfigUseCaseProvider;
+
+    private final e_2 submitListingRetentionUseCaseProvider;
+
+    private final e_2 getListingQuotationUseCaseProvider;
+
+    private final e_2 getMyListingsUseCaseProvider;
+
+    private final e_2 getListingBudgetUseCaseProvider;
+
+    private final e_2 getAccountUseCaseProvider;
+
+    private final e_2 getAnonymousPhoneNumberUseCaseProvider;
+
+    private final e_2 deleteListingUseCaseProvider;
+
+    private final e_2 reserveListingUseCaseProvider;
+
+    private final e_2 reactivateListingUseCaseProvider;
+
+    /**
+     * Cast to DateTimeFormatter in get(); the module method receives it as isoDateTimeFormatter.
+     */
+    private final e_2 isoDateTimeFormatterProvider;
+
+    private final e_2 accountValidatorProvider;
+
+    /**
+     * Parameter order must match create() and the argument order in get(); several providers share
+     * the e_2 type, so swapping two compiles cleanly and only fails on the cast at runtime.
+     */
+    private MyAdsModule_ProvideMyAdsDetailViewModelFactory(MyAdsModule module,
+            e_2 myListingUiMapperProvider,
+            e_2 myListingDetailsTrackerFactoryProvider,
+            e_2 myListingDetailsDataCollectorFactoryProvider,
+            e_2 myListingTrackerProvider,
+            e_2 timeProvider,
+            e_2 getUserUseCaseProvider,
+            e_2 crashReportingProvider,
+            e_2 getConfigUseCaseProvider,
+            e_2 submitListingRetentionUseCaseProvider,
+            e_2 getListingQuotationUseCaseProvider,
+            e_2 getMyListingsUseCaseProvider,
+            e_2 getListingBudgetUseCaseProvider,
+            e_2 getAccountUseCaseProvider,
+            e_2 getAnonymousPhoneNumberUseCaseProvider,
+            e_2 deleteListingUseCaseProvider,
+            e_2 reserveListingUseCaseProvider,
+            e_2 reactivateListingUseCaseProvider,
+            e_2 isoDateTimeFormatterProvider,
+            e_2 accountValidatorProvider) {
+        this.module = module;
+        this.myListingUiMapperProvider = myListingUiMapperProvider;
+        this.myListingDetailsTrackerFactoryProvider = myListingDetailsTrackerFactoryProvider;
+        this.myListingDetailsDataCollectorFactoryProvider = myListingDetailsDataCollectorFactoryProvider;
+        this.myListingTrackerProvider = myListingTrackerProvider;
+        this.timeProvider = timeProvider;
+        this.getUserUseCaseProvider = getUserUseCaseProvider;
+        this.crashReportingProvider = crashReportingProvider;
+        this.getConfigUseCaseProvider = getConfigUseCaseProvider;
+        this.submitListingRetentionUseCaseProvider = submitListingRetentionUseCaseProvider;
+        this.getListingQuotationUseCaseProvider = getListingQuotationUseCaseProvider;
+        this.getMyListingsUseCaseProvider = getMyListingsUseCaseProvider;
+        this.getListingBudgetUseCaseProvider = getListingBudgetUseCaseProvider;
+        this.getAccountUseCaseProvider = getAccountUseCaseProvider;
+        this.getAnonymousPhoneNumberUseCaseProvider = getAnonymousPhoneNumberUseCaseProvider;
+        this.deleteListingUseCaseProvider = deleteListingUseCaseProvider;
+        this.reserveListingUseCaseProvider = reserveListingUseCaseProvider;
+        this.reactivateListingUseCaseProvider = reactivateListingUseCaseProvider;
+        this.isoDateTimeFormatterProvider = isoDateTimeFormatterProvider;
+        this.accountValidatorProvider = accountValidatorProvider;
+    }
+
+    @Override
+    public e1_2 get() {
+        // Dependencies are fetched left to right in parameter order; a provider that throws stops
+        // the later ones from being asked. Each cast assumes its provider was bound to the
+        // matching type, else ClassCastException.
+        return provideMyAdsDetailViewModel(module, (MyListingUiMapper) myListingUiMapperProvider.get(), (MyListingDetailsTracker.Factory) myListingDetailsTrackerFactoryProvider.get(), (MyListingDetailsDataCollector.Factory) myListingDetailsDataCollectorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get(), (TimeProvider) timeProvider.get(), (GetUserUseCase) getUserUseCaseProvider.get(), (CrashReporting) crashReportingProvider.get(), (GetConfigUseCase) getConfigUseCaseProvider.get(), (SubmitListingRetentionUseCase) submitListingRetentionUseCaseProvider.get(), (GetListingQuotationUseCase) getListingQuotationUseCaseProvider.get(), (GetMyListingsUseCase) getMyListingsUseCaseProvider.get(), (GetListingBudgetUseCase) getListingBudgetUseCaseProvider.get(), (GetAccountUseCase) getAccountUseCaseProvider.get(), (GetAnonymousPhoneNumberUseCase) getAnonymousPhoneNumberUseCaseProvider.get(), (DeleteListingUseCase) deleteListingUseCaseProvider.get(), (ReserveListingUseCase) reserveListingUseCaseProvider.get(), (ReactivateListingUseCase) reactivateListingUseCaseProvider.get(), (DateTimeFormatter) isoDateTimeFormatterProvider.get(), (AccountValidator) accountValidatorProvider.get());
+    }
+
+    /**
+     * Arguments are passed straight to the private constructor in the same order; keep both lists
+     * aligned when adding or removing a dependency.
+     */
+    public static MyAdsModule_ProvideMyAdsDetailViewModelFactory create(MyAdsModule module,
+            e_2 myListingUiMapperProvider,
+            e_2 myListingDetailsTrackerFactoryProvider,
+            e_2 myListingDetailsDataCollectorFactoryProvider,
+            e_2 myListingTrackerProvider,
+            e_2 timeProvider,
+            e_2 getUserUseCaseProvider,
+            e_2 crashReportingProvider,
+            e_2 getConfigUseCaseProvider,
+            e_2 submitListingRetentionUseCaseProvider,
+            e_2 getListingQuotationUseCaseProvider,
+            e_2 getMyListingsUseCaseProvider,
+            e_2 getListingBudgetUseCaseProvider,
+            e_2 getAccountUseCaseProvider,
+            e_2 getAnonymousPhoneNumberUseCaseProvider,
+            e_2 deleteListingUseCaseProvider,
+            e_2 reserveListingUseCaseProvider,
+            e_2 reactivateListingUseCaseProvider,
+            e_2 isoDateTimeFormatterProvider,
+            e_2 accountValidatorProvider) {
+        return new MyAdsModule_ProvideMyAdsDetailViewModelFactory(module, myListingUiMapperProvider, myListingDetailsTrackerFactoryProvider, myListingDetailsDataCollectorFactoryProvider, myListingTrackerProvider, timeProvider, getUserUseCaseProvider, crashReportingProvider, getConfigUseCaseProvider, submitListingRetentionUseCaseProvider, getListingQuotationUseCaseProvider, getMyListingsUseCaseProvider, getListingBudgetUseCaseProvider, getAccountUseCaseProvider, getAnonymousPhoneNumberUseCaseProvider, deleteListingUseCaseProvider, reserveListingUseCaseProvider, reactivateListingUseCaseProvider, isoDateTimeFormatterProvider, accountValidatorProvider);
+    }
+
+    /**
+     * Static so the view model can be built from already resolved dependencies. The parameter list
+     * mirrors the module method one to one, so changes there must be repeated here, in get() and
+     * in create().
+     */
+    public static e1_2 provideMyAdsDetailViewModel(MyAdsModule instance,
+            MyListingUiMapper myListingUiMapper, MyListingDetailsTracker.Factory myListingDetailsTrackerFactory,
+            MyListingDetailsDataCollector.Factory myListingDetailsDataCollectorFactory, MyListingTracker myListingTracker,
+            TimeProvider timeProvider, GetUserUseCase getUserUseCase, CrashReporting crashReporting,
+            GetConfigUseCase getConfigUseCase,
+            SubmitListingRetentionUseCase submitListingRetentionUseCase,
+            GetListingQuotationUseCase getListingQuotationUseCase,
+            GetMyListingsUseCase getMyListingsUseCase,
+            GetListingBudgetUseCase getListingBudgetUseCase, GetAccountUseCase getAccountUseCase,
+            GetAnonymousPhoneNumberUseCase getAnonymousPhoneNumberUseCase,
+            DeleteListingUseCase deleteListingUseCase, ReserveListingUseCase reserveListingUseCase,
+            ReactivateListingUseCase reactivateListingUseCase, DateTimeFormatter isoDateTimeFormatter,
+            AccountValidator accountValidator) {
+        e1_2 viewModel = instance.provideMyAdsDetailViewModel(myListingUiMapper, myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, timeProvider, getUserUseCase, crashReporting, getConfigUseCase, submitListingRetentionUseCase, getListingQuotationUseCase, getMyListingsUseCase, getListingBudgetUseCase, getAccountUseCase, getAnonymousPhoneNumberUseCase, deleteListingUseCase, reserveListingUseCase, reactivateListingUseCase, isoDateTimeFormatter, accountValidator);
+        // The module result goes through c_2.e before it reaches the caller, so the returned view
+        // model is always the checked value.
+        c_2.e(viewModel);
+        return viewModel;
+    }
+}

@@ -1,0 +1,134 @@
+package de.fenvomex.android.app.core.di;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.e1_2;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.abtesting.ABTestingClient;
+import de.fenvomex.android.account.GetAccountUseCase;
+import de.fenvomex.android.account.GetUserUseCase;
+import de.fenvomex.android.account.ResendConfirmationEmailUseCase;
+import de.fenvomex.android.config.GetConfigUseCase;
+import de.fenvomex.android.log.CrashReporting;
+import de.fenvomex.android.selling.GetListingBudgetUseCase;
+import de.fenvomex.android.selling.GetMyListingsUseCase;
+import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector;
+import de.fenvomex.android.selling.tracking.MyListingDetailsTracker;
+import de.fenvomex.android.selling.tracking.MyListingTracker;
+
+import ve.e_2;
+
+/**
+ * Provider for the listings overview view model. Unlike the detail view model it takes an
+ * ABTestingClient, ResendConfirmationEmailUseCase and Resources, and no mapper, formatter or
+ * listing action use cases. Every get() resolves all twelve dependencies anew.
+ */
+public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements e_2 {
+    private final MyAdsModule module;
+
+    private final e_2 myListingDetailsTrackerFactoryProvider;
+
+    private final e_2 myListingDetailsDataCollectorFactoryProvider;
+
+    private final e_2 myListingTrackerProvider;
+
+    private final e_2 getUserUseCaseProvider;
+
+    private final e_2 crashReportingProvider;
+
+    private final e_2 getConfigUseCaseProvider;
+
+    private final e_2 getAccountUseCaseProvider;
+
+    private final e_2 getListingBudgetUseCaseProvider;
+
+    private final e_2 getMyListingsUseCaseProvider;
+
+    private final e_2 resendConfirmationEmailUseCaseProvider;
+
+    private final e_2 abTestingClientProvider;
+
+    private final e_2 resourcesProvider;
+
+    /**
+     * All providers are typed e_2, so the compiler cannot catch two swapped arguments; keep this
+     * order identical to create() and get().
+     */
+    private MyAdsModule_ProvideMyAdsOverviewViewModelFactory(MyAdsModule module,
+            e_2 myListingDetailsTrackerFactoryProvider,
+            e_2 myListingDetailsDataCollectorFactoryProvider,
+            e_2 myListingTrackerProvider,
+            e_2 getUserUseCaseProvider,
+            e_2 crashReportingProvider,
+            e_2 getConfigUseCaseProvider,
+            e_2 getAccountUseCaseProvider,
+            e_2 getListingBudgetUseCaseProvider,
+            e_2 getMyListingsUseCaseProvider,
+            e_2 resendConfirmationEmailUseCaseProvider,
+            e_2 abTestingClientProvider,
+            e_2 resourcesProvider) {
+        this.module = module;
+        this.myListingDetailsTrackerFactoryProvider = myListingDetailsTrackerFactoryProvider;
+        this.myListingDetailsDataCollectorFactoryProvider = myListingDetailsDataCollectorFactoryProvider;
+        this.myListingTrackerProvider = myListingTrackerProvider;
+        this.getUserUseCaseProvider = getUserUseCaseProvider;
+        this.crashReportingProvider = crashReportingProvider;
+        this.getConfigUseCaseProvider = getConfigUseCaseProvider;
+        this.getAccountUseCaseProvider = getAccountUseCaseProvider;
+        this.getListingBudgetUseCaseProvider = getListingBudgetUseCaseProvider;
+        this.getMyListingsUseCaseProvider = getMyListingsUseCaseProvider;
+        this.resendConfirmationEmailUseCaseProvider = resendConfirmationEmailUseCaseProvider;
+        this.abTestingClientProvider = abTestingClientProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public e1_2 get() {
+        // Dependencies are requested in parameter order; a failing provider prevents later ones
+        // from being asked. Each cast must match what its provider was bound to or a
+        // ClassCastException is thrown here.
+        return provideMyAdsOverviewViewModel(module, (MyListingDetailsTracker.Factory) myListingDetailsTrackerFactoryProvider.get(), (MyListingDetailsDataCollector.Factory) myListingDetailsDataCollectorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get(), (GetUserUseCase) getUserUseCaseProvider.get(), (CrashReporting) crashReportingProvider.get(), (GetConfigUseCase) getConfigUseCaseProvider.get(), (GetAccountUseCase) getAccountUseCaseProvider.get(), (GetListingBudgetUseCase) getListingBudgetUseCaseProvider.get(), (GetMyListingsUseCase) getMyListingsUseCaseProvider.get(), (ResendConfirmationEmailUseCase) resendConfirmationEmailUseCaseProvider.get(), (ABTestingClient) abTestingClientProvider.get(), (Resources) resourcesProvider.get());
+    }
+
+    /**
+     * Only way to obtain an instance, since the constructor is private; forwards arguments
+     * unchanged.
+     */
+    public static MyAdsModule_ProvideMyAdsOverviewViewModelFactory create(MyAdsModule module,
+            e_2 myListingDetailsTrackerFactoryProvider,
+            e_2 myListingDetailsDataCollectorFactoryProvider,
+            e_2 myListingTrackerProvider,
+            e_2 getUserUseCaseProvider,
+            e_2 crashReportingProvider,
+            e_2 getConfigUseCaseProvider,
+            e_2 getAccountUseCaseProvider,
+            e_2 getListingBudgetUseCaseProvider,
+            e_2 getMyListingsUseCaseProvider,
+            e_2 resendConfirmationEmailUseCaseProvider,
+            e_2 abTestingClientProvider,
+            e_2 resourcesProvider) {
+        return new MyAdsModule_ProvideMyAdsOverviewViewModelFactory(module, myListingDetailsTrackerFactoryProvider, myListingDetailsDataCollectorFactoryProvider, myListingTrackerProvider, getUserUseCaseProvider, crashReportingProvider, getConfigUseCaseProvider, getAccountUseCaseProvider, getListingBudgetUseCaseProvider, getMyListingsUseCaseProvider, resendConfirmationEmailUseCaseProvider, abTestingClientProvider, resourcesProvider);
+    }
+
+    /**
+     * Static form taking resolved values; its parameters mirror the module method and must follow
+     * it on any signature change.
+     */
+    public static e1_2 provideMyAdsOverviewViewModel(MyAdsModule instance,
+            MyListingDetailsTracker.Factory myListingDetailsTrackerFactory,
+            MyListingDetailsDataCollector.Factory myListingDetailsDataCollectorFactory,
+            MyListingTracker myListingTracker, GetUserUseCase getUserUseCase,
+            CrashReporting crashReporting, GetConfigUseCase getConfigUseCase,
+            GetAccountUseCase getAccountUseCase, GetListingBudgetUseCase getListingBudgetUseCase,
+            GetMyListingsUseCase getMyListingsUseCase,
+            ResendConfirmationEmailUseCase resendConfirmationEmailUseCase,
+            ABTestingClient abTestingClient, Resources resources) {
+        e1_2 viewModel = instance.provideMyAdsOverviewViewModel(myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, getUserUseCase, crashReporting, getConfigUseCase, getAccountUseCase, getListingBudgetUseCase, getMyListingsUseCase, resendConfirmationEmailUseCase, abTestingClient, resources);
+        // The view model goes through c_2.e before return, so callers always receive the checked
+        // value.
+        c_2.e(viewModel);
+        return viewModel;
+    }
+}

@@ -1,0 +1,45 @@
+package de.fenvomex.android.app.core.di;
+
+import android.content.res.Resources;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.selling.mylisting.MyListingUiMapper;
+
+import ve.e_2;
+
+/**
+ * Provider of a MyListingUiMapper, despite the ResourceRepository naming. It needs only Resources
+ * and builds the mapper anew on each get().
+ */
+public final class MyAdsModule_ProvideMyAdsResourceRepositoryFactory implements e_2 {
+    private final MyAdsModule module;
+
+    private final e_2 resourcesProvider;
+
+    private MyAdsModule_ProvideMyAdsResourceRepositoryFactory(MyAdsModule module,
+            e_2 resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public MyListingUiMapper get() {
+        // Resources comes from the held provider on every call; a provider of another type fails
+        // on this cast.
+        return provideMyAdsResourceRepository(module, (Resources) resourcesProvider.get());
+    }
+
+    public static MyAdsModule_ProvideMyAdsResourceRepositoryFactory create(MyAdsModule module,
+            e_2 resourcesProvider) {
+        return new MyAdsModule_ProvideMyAdsResourceRepositoryFactory(module, resourcesProvider);
+    }
+
+    public static MyListingUiMapper provideMyAdsResourceRepository(MyAdsModule instance,
+            Resources resources) {
+        // The module result goes through c_2.e before return.
+        MyListingUiMapper mapper = instance.provideMyAdsResourceRepository(resources);
+        c_2.e(mapper);
+        return mapper;
+    }
+}

@@ -1,0 +1,53 @@
+package de.fenvomex.android.app.core.di;
+
+import de.fenvomex.android.account.local.TokenCache;
+import de.fenvomex.android.appconfiguration.AppMetaData;
+import de.fenvomex.android.consent.remote.ConsentHeaderDataProvider;
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Supplies a ConsentHeaderDataProvider by passing the current app metadata, locale service and
+ * token cache to NetworkingModule. Nothing is cached here, so each get() builds the result afresh.
+ */
+public final class NetworkingModule_ProvideConsentHeaderDataProviderFactory implements DaggerProvider<ConsentHeaderDataProvider> {
+    private final DaggerProvider<AppMetaData> appMetaDataProvider;
+
+    private final DaggerProvider<LocaleService> localeServiceProvider;
+
+    private final DaggerProvider<TokenCache> tokenCacheProvider;
+
+    private NetworkingModule_ProvideConsentHeaderDataProviderFactory(
+            DaggerProvider<AppMetaData> appMetaDataProvider,
+            DaggerProvider<LocaleService> localeServiceProvider,
+            DaggerProvider<TokenCache> tokenCacheProvider) {
+        this.appMetaDataProvider = appMetaDataProvider;
+        this.localeServiceProvider = localeServiceProvider;
+        this.tokenCacheProvider = tokenCacheProvider;
+    }
+
+    @Override
+    public ConsentHeaderDataProvider get() {
+        // The three dependencies are resolved in argument order on every call, so a scoped binding
+        // upstream decides whether instances are shared.
+        return provideConsentHeaderDataProvider(appMetaDataProvider.get(), localeServiceProvider.get(), tokenCacheProvider.get());
+    }
+
+    public static NetworkingModule_ProvideConsentHeaderDataProviderFactory create(
+            DaggerProvider<AppMetaData> appMetaDataProvider,
+            DaggerProvider<LocaleService> localeServiceProvider,
+            DaggerProvider<TokenCache> tokenCacheProvider) {
+        return new NetworkingModule_ProvideConsentHeaderDataProviderFactory(appMetaDataProvider, localeServiceProvider, tokenCacheProvider);
+    }
+
+    public static ConsentHeaderDataProvider provideConsentHeaderDataProvider(
+            AppMetaData appMetaData, LocaleService localeService, TokenCache tokenCache) {
+        // The module method must not return null. checkNotNull stops a null from reaching the
+        // network layer.
+        ConsentHeaderDataProvider provider = NetworkingModule.INSTANCE.provideConsentHeaderDataProvider(appMetaData, localeService, tokenCache);
+        GeneralUtils.checkNotNull(provider);
+        return provider;
+    }
+}

@@ -1,0 +1,37 @@
+package de.fenvomex.android.app.core.di;
+
+import de.fenvomex.android.app.core.advertisement.AdServerMapper;
+import de.fenvomex.android.srp.advertisement.SRPAdServerMapperBridge;
+
+import unnamed.BindingProvider;
+import unnamed.NullCheck;
+
+/**
+ * Binding for SRPAdServerMapperBridge that wraps an AdServerMapper via the SearchModule singleton,
+ * without caching.
+ */
+public final class SearchModule_ProvideSRPAdServerMapperBridgeFactory implements BindingProvider<SRPAdServerMapperBridge> {
+    private final BindingProvider<AdServerMapper> adServerMapperProvider;
+
+    private SearchModule_ProvideSRPAdServerMapperBridgeFactory(BindingProvider<AdServerMapper> adServerMapperProvider) {
+        this.adServerMapperProvider = adServerMapperProvider;
+    }
+
+    public static SearchModule_ProvideSRPAdServerMapperBridgeFactory create(BindingProvider<AdServerMapper> adServerMapperProvider) {
+        return new SearchModule_ProvideSRPAdServerMapperBridgeFactory(adServerMapperProvider);
+    }
+
+    /**
+     * A null bridge from the module fails in the null check instead of being handed on.
+     */
+    public static SRPAdServerMapperBridge provideSRPAdServerMapperBridge(AdServerMapper adServerMapper) {
+        SRPAdServerMapperBridge bridge = SearchModule.INSTANCE.provideSRPAdServerMapperBridge(adServerMapper);
+        NullCheck.checkNotNull(bridge);
+        return bridge;
+    }
+
+    @Override
+    public SRPAdServerMapperBridge get() {
+        return provideSRPAdServerMapperBridge(adServerMapperProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package de.fenvomex.android.app.core.di;
+
+import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker;
+import de.fenvomex.android.tracking.backend.TrackingBackend;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Calls the Companion object of SettingsHubModule; get() builds a new tracker on each call unless
+ * the caller caches it.
+ */
+public final class SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory implements DaggerProvider {
+  private final DaggerProvider trackingBackendProvider;
+
+  private SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory(
+      DaggerProvider trackingBackendProvider) {
+    this.trackingBackendProvider = trackingBackendProvider;
+  }
+
+  @Override
+  public EditAccountFlowTracker get() {
+    // The backend is fetched from its provider on every get(), so its own scoping decides whether
+    // it is shared.
+    return provideEditAccountFlowTracker((TrackingBackend) trackingBackendProvider.get());
+  }
+
+  public static SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory create(
+      DaggerProvider trackingBackendProvider) {
+    return new SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory(trackingBackendProvider);
+  }
+
+  public static EditAccountFlowTracker provideEditAccountFlowTracker(
+      TrackingBackend trackingBackend) {
+    EditAccountFlowTracker tracker = SettingsHubModule.Companion.provideEditAccountFlowTracker(trackingBackend);
+    // A null tracker from the module is rejected here rather than injected.
+    GeneralUtils.requireNonNullProvided(tracker);
+    return tracker;
+  }
+}

@@ -1,0 +1,54 @@
+package de.fenvomex.android.app.core.di;
+
+import android.content.Context;
+
+import de.fenvomex.android.advertisement.utils.AdvertisementController;
+import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
+import de.fenvomex.android.app.screens.vip.data.advertisement.VipAdvertisementUiStateContainer;
+
+import unnamed.BindingProvider;
+import unnamed.ProvisionChecks;
+
+/**
+ * Supplies the advertisement UI state container; the argument order controller, facade, context
+ * must match the module method.
+ */
+public final class VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory implements BindingProvider {
+  private final BindingProvider advertisementControllerProvider;
+
+  private final BindingProvider advertisingFacadeProvider;
+
+  private final BindingProvider contextProvider;
+
+  private VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory(
+      BindingProvider advertisementControllerProvider,
+      BindingProvider advertisingFacadeProvider,
+      BindingProvider contextProvider) {
+    this.advertisementControllerProvider = advertisementControllerProvider;
+    this.advertisingFacadeProvider = advertisingFacadeProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public VipAdvertisementUiStateContainer get() {
+    // Each get() asks all three providers again, so any scoping or caching comes from the
+    // providers, not this class.
+    return provideVipAdvertisementUiStateContainer((AdvertisementController) advertisementControllerProvider.get(), (AdvertisingFacade) advertisingFacadeProvider.get(), (Context) contextProvider.get());
+  }
+
+  public static VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory create(
+      BindingProvider advertisementControllerProvider,
+      BindingProvider advertisingFacadeProvider,
+      BindingProvider contextProvider) {
+    return new VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory(advertisementControllerProvider, advertisingFacadeProvider, contextProvider);
+  }
+
+  public static VipAdvertisementUiStateContainer provideVipAdvertisementUiStateContainer(
+      AdvertisementController advertisementController, AdvertisingFacade advertisingFacade,
+      Context context) {
+    VipAdvertisementUiStateContainer container = VipModule.Companion.provideVipAdvertisementUiStateContainer(advertisementController, advertisingFacade, context);
+    // A null container stops provisioning here instead of surfacing inside the screen.
+    ProvisionChecks.checkNotNullFromProvides(container);
+    return container;
+  }
+}

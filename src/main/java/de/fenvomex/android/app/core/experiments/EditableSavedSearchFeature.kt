@@ -1,0 +1,17 @@
+package de.fenvomex.android.app.core.experiments
+
+import de.fenvomex.android.app.core.experiments.features.Feature
+import de.fenvomex.android.app.core.experiments.utils.BusinessUnit
+
+/**
+ * Variations are taken from values(), so adding an enum constant adds a variation; no analytics
+ * dimension is attached.
+ */
+object EditableSavedSearchFeature : Feature.String(
+    key = "core-savedsearch-editable",
+    variations = EditableSavedSearchVariation.values().toList(),
+    description = "Enable editable saved searches",
+    googleAnalyticsCustomDimension = null,
+    businessUnit = BusinessUnit.CORE,
+    optimizelyKey = "variant"
+)

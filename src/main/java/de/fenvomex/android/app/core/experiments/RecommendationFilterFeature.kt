@@ -1,0 +1,17 @@
+package de.fenvomex.android.app.core.experiments
+
+import de.fenvomex.android.app.core.experiments.features.Feature
+import de.fenvomex.android.app.core.experiments.utils.BusinessUnit
+
+/**
+ * Recommendation filters experiment; all enum constants become variations, and the variable name
+ * is "VARIANT".
+ */
+object RecommendationFilterFeature : Feature.String(
+    key = "filter-recommender-dsp-core",
+    variations = RecommendationFilterFeatureVariation.values().toList(),
+    description = "Recommendation Filters",
+    googleAnalyticsCustomDimension = null,
+    businessUnit = BusinessUnit.CORE,
+    variableName = "VARIANT"
+)

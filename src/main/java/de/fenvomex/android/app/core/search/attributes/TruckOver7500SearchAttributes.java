@@ -1,0 +1,44 @@
+package de.fenvomex.android.app.core.search.attributes;
+
+import de.fenvomex.android.app.SearchApplication;
+import de.fenvomex.android.app.core.api.SortOptionsProvider;
+import de.fenvomex.android.app.core.configurations.common.model.LegacyCategoryConverter;
+import de.fenvomex.android.app.core.configurations.common.model.VehicleCategory;
+import de.fenvomex.android.app.core.search.api.SearchOption;
+import de.fenvomex.android.app.model.SortOrder;
+import de.fenvomex.android.app.model.VehicleType;
+import de.fenvomex.android.app.services.api.ILocaleService;
+
+import java.util.List;
+
+/**
+ * Static holder for search options and sort orders of trucks over 7500, built once at class load.
+ */
+public final class TruckOver7500SearchAttributes {
+
+    private TruckOver7500SearchAttributes() {}
+
+    /**
+     * Must stay above SORT_OPTIONS, since static fields initialize top to bottom and would
+     * otherwise still be null.
+     */
+    private static final SortOptionsProvider sortOptionsProvider = SearchApplication.get(SortOptionsProvider.class);
+
+    /**
+     * The category is TRUCKOVER7500 while the vehicle type is TRUCK_OVER_7500; the two enums use
+     * different names.
+     */
+    private static final List<SearchOption> searchOptions = new LegacyCategoryConverter(
+            SearchApplication.get(ILocaleService.class).getLocale(), VehicleCategory.TRUCKOVER7500).getSearchOptions();
+
+    private static final List<SortOrder> SORT_OPTIONS = sortOptionsProvider.getAvailableSortOrders(VehicleType.TRUCK_OVER_7500);
+
+    public static List<SearchOption> getSearchOptions() {
+        return searchOptions;
+    }
+
+    public static List<SortOrder> getSortOptions() {
+        return SORT_OPTIONS;
+    }
+
+}

@@ -1,0 +1,123 @@
+package de.fenvomex.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.measurement.n5_2;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import de.fenvomex.android.app.R;
+
+import y2.a_2;
+
+/**
+ * View binding for the make/model dialog header: a search field, an exclusion switch and a title,
+ * all required.
+ */
+public final class DialogMakeModelHeaderBinding implements a_2 {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextInputEditText etvSearchFilterInput;
+
+    @NonNull
+    public final MaterialSwitch exclusion;
+
+    @NonNull
+    public final LinearLayout filterableHeaderView;
+
+    @NonNull
+    public final TextInputLayout searchFilterInputLayout;
+
+    @NonNull
+    public final TextView title;
+
+    private DialogMakeModelHeaderBinding(@NonNull LinearLayout rootView,
+            @NonNull TextInputEditText etvSearchFilterInput, @NonNull MaterialSwitch exclusion,
+            @NonNull LinearLayout filterableHeaderView,
+            @NonNull TextInputLayout searchFilterInputLayout, @NonNull TextView title) {
+        this.rootView = rootView;
+        this.etvSearchFilterInput = etvSearchFilterInput;
+        this.exclusion = exclusion;
+        this.filterableHeaderView = filterableHeaderView;
+        this.searchFilterInputLayout = searchFilterInputLayout;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogMakeModelHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogMakeModelHeaderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout is always inflated detached so bind() sees it as its own root; attaching
+        // happens afterwards by hand, which also means a null parent with attachToParent true
+        // fails with a NullPointerException.
+        View root = inflater.inflate(R.layout.dialog_make_model_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogMakeModelHeaderBinding bind(@NonNull View rootView) {
+        // Each lookup stores its ID first so that a missing view can be reported by name.
+        int id;
+        missingId: {
+            // Lookups run in a fixed order and the first absent view stops binding; later views
+            // are not checked.
+            id = R.id_2.etv_search_filter_input;
+            TextInputEditText etvSearchFilterInput = (TextInputEditText) n5_2.l(id, rootView);
+            if (etvSearchFilterInput == null) {
+                break missingId;
+            }
+
+            id = R.id_2.exclusion;
+            MaterialSwitch exclusion = (MaterialSwitch) n5_2.l(id, rootView);
+            if (exclusion == null) {
+                break missingId;
+            }
+
+            // The header container is the root itself rather than a looked-up child, so this needs
+            // no null check and shares the same view as getRoot().
+            LinearLayout filterableHeaderView = (LinearLayout) rootView;
+
+            id = R.id_2.search_filter_input_layout;
+            TextInputLayout searchFilterInputLayout = (TextInputLayout) n5_2.l(id, rootView);
+            if (searchFilterInputLayout == null) {
+                break missingId;
+            }
+
+            id = R.id_2.title;
+            TextView title = (TextView) n5_2.l(id, rootView);
+            if (title == null) {
+                break missingId;
+            }
+
+            return new DialogMakeModelHeaderBinding((LinearLayout) rootView, etvSearchFilterInput,
+                    exclusion, filterableHeaderView, searchFilterInputLayout, title);
+        }
+        // id still holds the last ID tried, so the message names exactly the view that was not
+        // found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,108 @@
+package de.fenvomex.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import de.fenvomex.android.app.R;
+import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
+
+/**
+ * Binding for the EV range step layout. It has the same view set as the budget binding, including
+ * the field named barrier.
+ */
+public abstract class GuidedSearchContentEvRangeBinding extends ViewDataBinding {
+  @NonNull public final Barrier barrier;
+
+  @NonNull public final RecyclerView contentList;
+
+  @NonNull public final TextView headline;
+
+  @NonNull public final LinearProgressIndicator progressBar;
+
+  @NonNull public final MaterialButton showResult;
+
+  @NonNull public final MaterialButton skip;
+
+  /**
+   * Holds the model last given to setViewModel; it may be null, and bound views then fall back to
+   * defaults.
+   */
+  @Bindable
+  protected GuidedSearchViewModel mViewModel;
+
+  public GuidedSearchContentEvRangeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Barrier barrier, RecyclerView contentList, TextView headline,
+      LinearProgressIndicator progressBar, MaterialButton showResult, MaterialButton skip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrier = barrier;
+    this.contentList = contentList;
+    this.headline = headline;
+    this.progressBar = progressBar;
+    this.showResult = showResult;
+    this.skip = skip;
+  }
+
+  /**
+   * Implemented by the subclass, which marks the model dirty and asks for a rebind.
+   */
+  public abstract void setViewModel(@Nullable GuidedSearchViewModel viewModel);
+
+  @Nullable
+  public GuidedSearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static GuidedSearchContentEvRangeBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component with no parent, so the root is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GuidedSearchContentEvRangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Pass a parent with attachToRoot false to get correct layout params without adding the view.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GuidedSearchContentEvRangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate overload ends here, with the one layout resource this binding maps.
+    return ViewDataBinding.<GuidedSearchContentEvRangeBinding>inflateInternal(inflater, R.layout.guided_search_content_ev_range, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static GuidedSearchContentEvRangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GuidedSearchContentEvRangeBinding>inflateInternal(inflater, R.layout.guided_search_content_ev_range, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a guided_search_content_ev_range layout.
+   */
+  public static GuidedSearchContentEvRangeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GuidedSearchContentEvRangeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (GuidedSearchContentEvRangeBinding)bind(component, view, R.layout.guided_search_content_ev_range);
+  }
+}

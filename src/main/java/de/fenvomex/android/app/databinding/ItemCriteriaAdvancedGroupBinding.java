@@ -1,0 +1,71 @@
+package de.fenvomex.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+import androidx.databinding.x_2;
+
+import de.fenvomex.android.app.R;
+import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteria;
+
+/**
+ * Base binding for a group header row, showing one name TextView.
+ */
+@SuppressWarnings("unused")
+public abstract class ItemCriteriaAdvancedGroupBinding extends x_2 {
+
+    protected SearchCriteria mSearchCriteria;
+
+    public final TextView searchCriteriaName;
+
+    /**
+     * searchCriteriaName is the header TextView taken from the mapped views.
+     */
+    public ItemCriteriaAdvancedGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView searchCriteriaName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.searchCriteriaName = searchCriteriaName;
+    }
+
+    public abstract void setSearchCriteria(SearchCriteria SearchCriteria);
+
+    public SearchCriteria getSearchCriteria() {
+        return mSearchCriteria;
+    }
+
+    public static ItemCriteriaAdvancedGroupBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        // g_2.b is the default binding component.
+        return inflate(inflater, root, attachToRoot, g_2.b);
+    }
+
+    public static ItemCriteriaAdvancedGroupBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, g_2.b);
+    }
+
+    public static ItemCriteriaAdvancedGroupBinding bind(View view) {
+        return bind(view, g_2.b);
+    }
+
+    @Deprecated
+    public static ItemCriteriaAdvancedGroupBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot, Object component) {
+        // The cast is valid only for item_criteria_advanced_group.
+        return (ItemCriteriaAdvancedGroupBinding) x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_group, root,
+                attachToRoot, component);
+    }
+
+    @Deprecated
+    public static ItemCriteriaAdvancedGroupBinding inflate(LayoutInflater inflater, Object component) {
+        return (ItemCriteriaAdvancedGroupBinding) x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_group, null,
+                false, component);
+    }
+
+    @Deprecated
+    public static ItemCriteriaAdvancedGroupBinding bind(View view, Object component) {
+        // The view must be the root of item_criteria_advanced_group.
+        return (ItemCriteriaAdvancedGroupBinding) x_2.bind(component, view, R.layout.item_criteria_advanced_group);
+    }
+}

@@ -1,0 +1,81 @@
+package de.fenvomex.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import de.fenvomex.android.app.R;
+import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+
+import unnamed.DataBindingUtil;
+import unnamed.GeneratedBindingBase;
+
+/**
+ * Binding for R.layout.item_financing_gridview_gallery, with one image view and a
+ * VipGalleryItem.Financing model.
+ */
+public abstract class ItemFinancingGridviewGalleryBinding extends GeneratedBindingBase {
+  @NonNull
+  public final ShapeableImageView imageview;
+
+  /**
+   * Written only through the subclass setModel. It is null until then.
+   */
+  protected VipGalleryItem.Financing mModel;
+
+  public ItemFinancingGridviewGalleryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ShapeableImageView imageview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageview = imageview;
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFinancingGridviewGalleryBinding bind(@NonNull View root,
+      @Nullable Object component) {
+    return (ItemFinancingGridviewGalleryBinding)GeneratedBindingBase.bind(component, root, R.layout.item_financing_gridview_gallery);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFinancingGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the caller adds the root view.
+    return (ItemFinancingGridviewGalleryBinding)GeneratedBindingBase.inflateInternal(inflater, R.layout.item_financing_gridview_gallery, null, false, component);
+  }
+
+  public abstract void setModel(@Nullable VipGalleryItem.Financing model);
+
+  @Nullable
+  public VipGalleryItem.Financing getModel() {
+    return mModel;
+  }
+
+  public static ItemFinancingGridviewGalleryBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.DEFAULT_COMPONENT);
+  }
+
+  /**
+   * Uses DataBindingUtil.DEFAULT_COMPONENT. The subclass requires that component to supply
+   * ImageLoadingBindingAdapters.
+   */
+  public static ItemFinancingGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+  }
+
+  public static ItemFinancingGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+  }
+
+  @Deprecated
+  public static ItemFinancingGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemFinancingGridviewGalleryBinding)GeneratedBindingBase.inflateInternal(inflater, R.layout.item_financing_gridview_gallery, root, attachToRoot, component);
+  }
+}

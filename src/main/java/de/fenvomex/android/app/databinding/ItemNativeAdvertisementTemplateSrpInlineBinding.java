@@ -1,0 +1,190 @@
+package de.fenvomex.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+
+import de.fenvomex.android.app.R;
+import de.fenvomex.android.view.InfoBadge;
+
+import unnamed.BindingErrors;
+import unnamed.TextBindingAdapters;
+import unnamed.ViewBinding;
+
+/**
+ * Binds the item_native_advertisement_template_srp_inline layout. Its root is itself a
+ * NativeAdView, which is exposed both as the root and as the nativeAdView field.
+ */
+public final class ItemNativeAdvertisementTemplateSrpInlineBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final ConstraintLayout background;
+
+  @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final Barrier bottomBarrier;
+
+  @NonNull
+  public final MaterialButton callToAction;
+
+  @NonNull
+  public final InfoBadge disclaimer;
+
+  @NonNull
+  public final ConstraintLayout footerArea;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final MediaView mediaView;
+
+  @NonNull
+  public final NativeAdView nativeAdView;
+
+  @NonNull
+  public final TextView primary;
+
+  @NonNull
+  public final TextView secondary;
+
+  private ItemNativeAdvertisementTemplateSrpInlineBinding(@NonNull NativeAdView rootView,
+      @NonNull ConstraintLayout background, @NonNull TextView body, @NonNull Barrier bottomBarrier,
+      @NonNull MaterialButton callToAction, @NonNull InfoBadge disclaimer,
+      @NonNull ConstraintLayout footerArea, @NonNull ImageView icon, @NonNull MediaView mediaView,
+      @NonNull NativeAdView nativeAdView, @NonNull TextView primary, @NonNull TextView secondary) {
+    this.rootView = rootView;
+    this.background = background;
+    this.body = body;
+    this.bottomBarrier = bottomBarrier;
+    this.callToAction = callToAction;
+    this.disclaimer = disclaimer;
+    this.footerArea = footerArea;
+    this.icon = icon;
+    this.mediaView = mediaView;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+    this.secondary = secondary;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemNativeAdvertisementTemplateSrpInlineBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemNativeAdvertisementTemplateSrpInlineBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached. If attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.item_native_advertisement_template_srp_inline, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemNativeAdvertisementTemplateSrpInlineBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    // Ten child lookups run in order, and the first null jumps to reporting that id.
+    missingId: {
+      id = R.id.background;
+      ConstraintLayout background = TextBindingAdapters.findChildViewById(id, rootView);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = R.id.body;
+      TextView body = TextBindingAdapters.findChildViewById(id, rootView);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_barrier;
+      Barrier bottomBarrier = TextBindingAdapters.findChildViewById(id, rootView);
+      if (bottomBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.call_to_action;
+      MaterialButton callToAction = TextBindingAdapters.findChildViewById(id, rootView);
+      if (callToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.disclaimer;
+      InfoBadge disclaimer = TextBindingAdapters.findChildViewById(id, rootView);
+      if (disclaimer == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_area;
+      ConstraintLayout footerArea = TextBindingAdapters.findChildViewById(id, rootView);
+      if (footerArea == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = TextBindingAdapters.findChildViewById(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.media_view;
+      MediaView mediaView = TextBindingAdapters.findChildViewById(id, rootView);
+      if (mediaView == null) {
+        break missingId;
+      }
+
+      // The root is the NativeAdView, so there is no lookup and no null check here, and id is not
+      // updated. A root of another type throws a ClassCastException instead of reaching the
+      // missing-view path.
+      NativeAdView nativeAdView = (NativeAdView) rootView;
+
+      id = R.id.primary;
+      TextView primary = TextBindingAdapters.findChildViewById(id, rootView);
+      if (primary == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary;
+      TextView secondary = TextBindingAdapters.findChildViewById(id, rootView);
+      if (secondary == null) {
+        break missingId;
+      }
+
+      // rootView and nativeAdView refer to the same object.
+      return new ItemNativeAdvertisementTemplateSrpInlineBinding((NativeAdView) rootView, background,
+          body, bottomBarrier, callToAction, disclaimer, footerArea, icon, mediaView, nativeAdView,
+          primary, secondary);
+    }
+    // id is the last id assigned before the failing check. The nativeAdView cast never changes it.
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
+    // This is reached only if BindingErrors.missingView returns normally.
+    return null;
+  }
+}

@@ -1,0 +1,73 @@
+package de.fenvomex.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import de.fenvomex.android.app.R;
+import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+
+import unnamed.DataBindingUtil;
+import unnamed.GeneratedBindingBase;
+
+/**
+ * Base binding for the video gallery item. It exposes the cover image view and holds the Video
+ * model that subclasses set.
+ */
+public abstract class ItemVideoGridviewGalleryBinding extends GeneratedBindingBase {
+
+    protected VipGalleryItem.Video mModel;
+
+    public final ShapeableImageView imageview;
+
+    public ItemVideoGridviewGalleryBinding(Object bindingComponent, View root, int localFieldCount
+        , ShapeableImageView imageview
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageview = imageview;
+    }
+
+    public abstract void setModel(VipGalleryItem.Video Model);
+
+    public VipGalleryItem.Video getModel() {
+        return mModel;
+    }
+
+    /**
+     * The overloads without a component argument fall back to DataBindingUtil.sDefaultComponent.
+     */
+    public static ItemVideoGridviewGalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    }
+
+    public static ItemVideoGridviewGalleryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    }
+
+    @Deprecated
+    public static ItemVideoGridviewGalleryBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        // Inflates with no parent and never attaches.
+        return (ItemVideoGridviewGalleryBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.item_video_gridview_gallery, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static ItemVideoGridviewGalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+        Object bindingComponent) {
+        return (ItemVideoGridviewGalleryBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.item_video_gridview_gallery, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Binds a view that was already inflated from item_video_gridview_gallery, using the default
+     * component.
+     */
+    public static ItemVideoGridviewGalleryBinding bind(View view) {
+        return bind(view, DataBindingUtil.sDefaultComponent);
+    }
+
+    @Deprecated
+    public static ItemVideoGridviewGalleryBinding bind(View view, Object bindingComponent) {
+        return (ItemVideoGridviewGalleryBinding)bind(bindingComponent, view, R.layout.item_video_gridview_gallery);
+    }
+}

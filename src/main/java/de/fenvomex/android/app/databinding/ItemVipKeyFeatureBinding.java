@@ -1,0 +1,91 @@
+package de.fenvomex.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import de.fenvomex.android.app.R;
+import de.fenvomex.android.app.screens.vip.data.model.KeyFeature;
+import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
+
+import unnamed.DataBindingUtil;
+import unnamed.GeneratedBindingBase;
+
+/**
+ * Holds the four views of item_vip_key_feature plus the model and view model variables. The
+ * setters are abstract so the implementation can mark its dirty bits.
+ */
+public abstract class ItemVipKeyFeatureBinding extends GeneratedBindingBase {
+
+    public final TextView featureValue;
+    public final ImageView icon;
+    public final ImageView infoIcon;
+    public final TextView label;
+    protected KeyFeature mModel;
+    protected VipViewModel mViewModel;
+
+    public ItemVipKeyFeatureBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView featureValue
+            , ImageView icon
+            , ImageView infoIcon
+            , TextView label
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.featureValue = featureValue;
+        this.icon = icon;
+        this.infoIcon = infoIcon;
+        this.label = label;
+    }
+
+    public KeyFeature getModel() {
+        return mModel;
+    }
+
+    public abstract void setModel(KeyFeature Model);
+
+    public VipViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(VipViewModel ViewModel);
+
+    public static ItemVipKeyFeatureBinding inflate(LayoutInflater inflater, ViewGroup root
+            , boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+    }
+
+    /**
+     * Inflates with no parent and without attaching to one.
+     */
+    public static ItemVipKeyFeatureBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+    }
+
+    @Deprecated
+    public static ItemVipKeyFeatureBinding inflate(LayoutInflater inflater, ViewGroup root
+            , boolean attachToRoot, Object bindingComponent) {
+        // The cast throws ClassCastException if the layout is bound to a different binding class.
+        return (ItemVipKeyFeatureBinding) GeneratedBindingBase
+                .inflateInternal(inflater, R.layout.item_vip_key_feature, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    public static ItemVipKeyFeatureBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (ItemVipKeyFeatureBinding) GeneratedBindingBase
+                .inflateInternal(inflater, R.layout.item_vip_key_feature, null, false, bindingComponent);
+    }
+
+    /**
+     * Binds an already inflated item_vip_key_feature view using the default component.
+     */
+    public static ItemVipKeyFeatureBinding bind(View view) {
+        return bind(view, DataBindingUtil.DEFAULT_COMPONENT);
+    }
+
+    @Deprecated
+    public static ItemVipKeyFeatureBinding bind(View view, Object bindingComponent) {
+        return (ItemVipKeyFeatureBinding) GeneratedBindingBase.bind(bindingComponent, view, R.layout.item_vip_key_feature);
+    }
+}

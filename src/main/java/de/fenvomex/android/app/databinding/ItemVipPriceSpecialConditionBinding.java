@@ -1,0 +1,75 @@
+package de.fenvomex.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import de.fenvomex.android.app.R;
+
+import unnamed.BindingBase;
+import unnamed.BindingDefaults;
+
+/**
+ * Binding for a price special condition item with a main text and an optional dealer text.
+ */
+public abstract class ItemVipPriceSpecialConditionBinding extends BindingBase {
+
+    /**
+     * Bound to a view that is hidden when this is null.
+     */
+    protected String mDealerText;
+
+    protected String mText;
+
+    public ItemVipPriceSpecialConditionBinding(Object bindingComponent, View view, int i) {
+        super(bindingComponent, view, i);
+    }
+
+    /**
+     * Deprecated overload; the single-argument bind passes the default component.
+     */
+    @Deprecated
+    public static ItemVipPriceSpecialConditionBinding bind(View view, Object bindingComponent) {
+        return (ItemVipPriceSpecialConditionBinding) BindingBase.bind(bindingComponent, view, R.layout.item_vip_price_special_condition);
+    }
+
+    @Deprecated
+    public static ItemVipPriceSpecialConditionBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (ItemVipPriceSpecialConditionBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_price_special_condition, null, false, bindingComponent);
+    }
+
+    public String getDealerText() {
+        return this.mDealerText;
+    }
+
+    public String getText() {
+        return this.mText;
+    }
+
+    /**
+     * Implementations set the dealer text bit and schedule a rebind.
+     */
+    public abstract void setDealerText(String dealerText);
+
+    public abstract void setText(String text);
+
+    public static ItemVipPriceSpecialConditionBinding bind(View view) {
+        return bind(view, BindingDefaults.defaultComponent);
+    }
+
+    public static ItemVipPriceSpecialConditionBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, BindingDefaults.defaultComponent);
+    }
+
+    public static ItemVipPriceSpecialConditionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.defaultComponent);
+    }
+
+    /**
+     * Inflates into viewGroup, attaching only when attachToParent is true.
+     */
+    @Deprecated
+    public static ItemVipPriceSpecialConditionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (ItemVipPriceSpecialConditionBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_price_special_condition, viewGroup, attachToParent, bindingComponent);
+    }
+}

@@ -1,0 +1,46 @@
+package de.fenvomex.android.app.deeplink;
+
+import android.app.Activity;
+
+import unnamed.vd4;
+
+/**
+ * Builds BrandPortalCombinedDeeplinkHandlerWrapper from a caller-supplied Activity plus injected
+ * SRP and VIP handler factories.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class BrandPortalCombinedDeeplinkHandlerWrapper_Factory {
+    private final vd4<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider;
+
+    private final vd4<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
+
+    private BrandPortalCombinedDeeplinkHandlerWrapper_Factory(
+            vd4<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
+            vd4<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider) {
+        this.srpDeeplinkHandlerFactoryProvider = srpDeeplinkHandlerFactoryProvider;
+        this.vipDeeplinkHandlerFactoryProvider = vipDeeplinkHandlerFactoryProvider;
+    }
+
+    // Each call fetches both factories from their providers again, so every wrapper gets whatever
+    // the providers hand out at that moment.
+    public BrandPortalCombinedDeeplinkHandlerWrapper get(Activity activity) {
+        return newInstance(activity, srpDeeplinkHandlerFactoryProvider.get(), vipDeeplinkHandlerFactoryProvider.get());
+    }
+
+    public static BrandPortalCombinedDeeplinkHandlerWrapper_Factory create(
+            vd4<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
+            vd4<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider) {
+        return new BrandPortalCombinedDeeplinkHandlerWrapper_Factory(srpDeeplinkHandlerFactoryProvider, vipDeeplinkHandlerFactoryProvider);
+    }
+
+    // Argument order must match the wrapper constructor: activity first, then the SRP and VIP
+    // factories.
+    public static BrandPortalCombinedDeeplinkHandlerWrapper newInstance(
+            Activity activity, SRPDeeplinkHandler.Factory srpDeeplinkHandlerFactory,
+            VIPDeeplinkHandler.Factory vipDeeplinkHandlerFactory) {
+        return new BrandPortalCombinedDeeplinkHandlerWrapper(activity, srpDeeplinkHandlerFactory, vipDeeplinkHandlerFactory);
+    }
+}

@@ -1,0 +1,41 @@
+package de.fenvomex.android.app.deeplink;
+
+import android.app.Activity;
+
+import unnamed.sh2;
+import unnamed.vd4;
+import unnamed.wd4;
+
+/**
+ * Adapts the generated factory to the BrandPortalCombinedDeeplinkHandlerWrapper.Factory interface
+ * so callers supply only the Activity.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl implements BrandPortalCombinedDeeplinkHandlerWrapper.Factory {
+    private final BrandPortalCombinedDeeplinkHandlerWrapper_Factory delegateFactory;
+
+    public BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl(
+            BrandPortalCombinedDeeplinkHandlerWrapper_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public BrandPortalCombinedDeeplinkHandlerWrapper create(Activity activity) {
+        return delegateFactory.get(activity);
+    }
+
+    // create and createFactoryProvider build the same sh2 wrapper and differ only in the declared
+    // return type.
+    public static wd4<BrandPortalCombinedDeeplinkHandlerWrapper.Factory> create(
+            BrandPortalCombinedDeeplinkHandlerWrapper_Factory delegateFactory) {
+        return new sh2(new BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl(delegateFactory));
+    }
+
+    public static vd4<BrandPortalCombinedDeeplinkHandlerWrapper.Factory> createFactoryProvider(
+            BrandPortalCombinedDeeplinkHandlerWrapper_Factory delegateFactory) {
+        return new sh2(new BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl(delegateFactory));
+    }
+}

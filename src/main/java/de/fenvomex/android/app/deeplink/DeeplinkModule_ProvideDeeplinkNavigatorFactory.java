@@ -1,0 +1,37 @@
+package de.fenvomex.android.app.deeplink;
+
+import unnamed.vd4;
+import unnamed.x70;
+
+/**
+ * Provider for the DeeplinkNavigator that DeeplinkModule supplies.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class DeeplinkModule_ProvideDeeplinkNavigatorFactory implements vd4<DeeplinkNavigator> {
+    @Override
+    public DeeplinkNavigator get() {
+        return provideDeeplinkNavigator();
+    }
+
+    // Always returns the one shared instance held by InstanceHolder.
+    public static DeeplinkModule_ProvideDeeplinkNavigatorFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DeeplinkNavigator provideDeeplinkNavigator() {
+        DeeplinkNavigator navigator = DeeplinkModule.INSTANCE.provideDeeplinkNavigator();
+        // x70.d is applied to the module's result before it is handed out.
+        x70.d(navigator);
+        return navigator;
+    }
+
+    // The holder class delays building the singleton until create is first called.
+    public static final class InstanceHolder {
+        static final DeeplinkModule_ProvideDeeplinkNavigatorFactory INSTANCE = new DeeplinkModule_ProvideDeeplinkNavigatorFactory();
+
+        private InstanceHolder() {}
+    }
+}

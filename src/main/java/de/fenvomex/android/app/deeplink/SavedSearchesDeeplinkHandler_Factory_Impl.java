@@ -1,0 +1,39 @@
+package de.fenvomex.android.app.deeplink;
+
+import android.app.Activity;
+
+import unnamed.sh2;
+import unnamed.vd4;
+import unnamed.wd4;
+
+/**
+ * Adapts the generated factory to SavedSearchesDeeplinkHandler.Factory, taking only the Activity.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class SavedSearchesDeeplinkHandler_Factory_Impl implements SavedSearchesDeeplinkHandler.Factory {
+    private final SavedSearchesDeeplinkHandler_Factory delegateFactory;
+
+    public SavedSearchesDeeplinkHandler_Factory_Impl(
+            SavedSearchesDeeplinkHandler_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public SavedSearchesDeeplinkHandler create(Activity activity) {
+        return delegateFactory.get(activity);
+    }
+
+    // Same object as createFactoryProvider, returned as wd4.
+    public static wd4<SavedSearchesDeeplinkHandler.Factory> create(
+            SavedSearchesDeeplinkHandler_Factory delegateFactory) {
+        return new sh2(new SavedSearchesDeeplinkHandler_Factory_Impl(delegateFactory));
+    }
+
+    public static vd4<SavedSearchesDeeplinkHandler.Factory> createFactoryProvider(
+            SavedSearchesDeeplinkHandler_Factory delegateFactory) {
+        return new sh2(new SavedSearchesDeeplinkHandler_Factory_Impl(delegateFactory));
+    }
+}

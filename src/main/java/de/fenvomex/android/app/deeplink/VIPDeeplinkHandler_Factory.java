@@ -1,0 +1,42 @@
+package de.fenvomex.android.app.deeplink;
+
+import android.app.Activity;
+
+import de.fenvomex.android.app.ui.IUserInterface;
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.DaggerProvider;
+
+/**
+ * The activity is supplied per call, while the user interface and the locale service come from
+ * providers.
+ */
+public final class VIPDeeplinkHandler_Factory {
+  private final DaggerProvider userInterfaceProvider;
+
+  private final DaggerProvider localeServiceProvider;
+
+  private VIPDeeplinkHandler_Factory(DaggerProvider userInterfaceProvider,
+      DaggerProvider localeServiceProvider) {
+    this.userInterfaceProvider = userInterfaceProvider;
+    this.localeServiceProvider = localeServiceProvider;
+  }
+
+  public static VIPDeeplinkHandler_Factory create(
+      DaggerProvider userInterfaceProvider,
+      DaggerProvider localeServiceProvider) {
+    return new VIPDeeplinkHandler_Factory(userInterfaceProvider, localeServiceProvider);
+  }
+
+  public static VIPDeeplinkHandler newInstance(Activity activity, IUserInterface userInterface,
+      LocaleService localeService) {
+    return new VIPDeeplinkHandler(activity, userInterface, localeService);
+  }
+
+  public VIPDeeplinkHandler get(Activity activity) {
+    // Both providers are queried on every get call, user interface first and then locale service,
+    // matching the constructor's order.
+    return newInstance(activity, (IUserInterface) userInterfaceProvider.get(),
+        (LocaleService) localeServiceProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package de.fenvomex.android.app.events;
+
+/**
+ * Event which is fired when a new ad shall be created.
+ */
+public class CreateNewAdEvent {
+}

@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.events
+
+/**
+ * Marker event without payload.
+ */
+class DistanceSortingInvalidatedEvent

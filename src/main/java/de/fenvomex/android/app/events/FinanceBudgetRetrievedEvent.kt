@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.events
+
+data class FinanceBudgetRetrievedEvent(
+    val downpayment: String,
+    val loanDuration: String
+)

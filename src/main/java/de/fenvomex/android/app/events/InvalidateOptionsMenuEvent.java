@@ -1,0 +1,7 @@
+package de.fenvomex.android.app.events;
+
+/**
+ * Event used to message "invalidate" menu calls throughout the application
+ */
+public class InvalidateOptionsMenuEvent {
+}

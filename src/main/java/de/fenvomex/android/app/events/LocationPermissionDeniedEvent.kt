@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.events
+
+/**
+ * Carries no data; receivers act on the type alone.
+ */
+class LocationPermissionDeniedEvent

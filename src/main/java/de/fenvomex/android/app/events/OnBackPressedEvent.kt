@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.events
+
+/**
+ * On back pressed event
+ */
+class OnBackPressedEvent

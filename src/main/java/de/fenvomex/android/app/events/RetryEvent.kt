@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.events
+
+/**
+ * Retry event
+ */
+class RetryEvent

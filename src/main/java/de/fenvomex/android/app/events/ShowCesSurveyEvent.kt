@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.events
+
+/**
+ * A data class, so two events with the same questionId are equal.
+ */
+data class ShowCesSurveyEvent(val questionId: Int)

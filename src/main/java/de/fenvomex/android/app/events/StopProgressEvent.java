@@ -1,0 +1,7 @@
+package de.fenvomex.android.app.events;
+
+/**
+ * Event which is fired when a shown progress shall be stopped.
+ */
+public class StopProgressEvent {
+}

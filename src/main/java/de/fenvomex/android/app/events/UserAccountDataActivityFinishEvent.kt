@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.events
+
+/**
+ * User data activity was finished
+ */
+class UserAccountDataActivityFinishEvent

@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.events
+
+/**
+ * Event to notify when user logged out.
+ */
+class UserLoggedOutEvent

@@ -1,0 +1,26 @@
+package de.fenvomex.android.app.extensions.listing
+
+import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.listing.leasing.LeasingPlanType
+
+/**
+ * Converts navigation leasing params into the leasing module's type.
+ */
+object AdToListingMapper {
+
+    /**
+     * The plan type is matched by enum constant name, and valueOf throws IllegalArgumentException
+     * if LeasingPlanType lacks that constant. Range bounds are copied without checking that min is
+     * at most max.
+     */
+    fun de.fenvomex.android.navigation.LeasingParams.mapToNewLeasingParams(): LeasingParams =
+        LeasingParams(
+            planType = LeasingPlanType.valueOf(planType.name),
+            rateMin = rateMin,
+            rateMax = rateMax,
+            termMin = termMin,
+            termMax = termMax,
+            mileageMin = mileageMin,
+            mileageMax = mileageMax,
+        )
+}

@@ -1,0 +1,18 @@
+package de.fenvomex.android.app.model
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Make entry parsed by Gson from "id" and "localized"; both may be null.
+ */
+@Parcelize
+data class AdMake(
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("localized")
+    val name: String?
+) : Parcelable

@@ -1,0 +1,19 @@
+package de.fenvomex.android.app.model
+
+import fd.b_2
+
+data class Alert(
+
+    @b_2("type")
+    val type: String? = null
+
+) {
+    /**
+     * Shared instances; data class equality lets callers compare other alerts against them by
+     * value.
+     */
+    companion object {
+        val EMPTY: Alert = Alert()
+        val PUSH: Alert = Alert("PUSH")
+    }
+}

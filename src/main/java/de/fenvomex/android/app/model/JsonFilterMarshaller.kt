@@ -1,0 +1,38 @@
+package de.fenvomex.android.app.model
+
+import de.fenvomex.android.search.filter.FilterType
+import de.fenvomex.android.search.model.FilterData
+import de.fenvomex.android.search.model.FreeTextFilterData
+import de.fenvomex.android.search.model.LocationFilterData
+import de.fenvomex.android.search.model.MakeModelFilterData
+import de.fenvomex.android.search.model.MultiSelectionFilterData
+import de.fenvomex.android.search.model.RangeFilterData
+import de.fenvomex.android.search.model.SingleSelectionFilterData
+import java.lang.reflect.Type
+import unnamed.DeserializationContext
+import unnamed.JsonNode
+import unnamed.JsonNodeDeserializer
+import unnamed.TreeContext
+
+/**
+ * Picks the concrete filter class from the "type" member before decoding the whole node as that
+ * class.
+ */
+class JsonFilterMarshaller : JsonNodeDeserializer<FilterData> {
+    override fun deserialize(json: JsonNode, typeOfT: Type, context: DeserializationContext): FilterData {
+        // valueOf throws if "type" names no FilterType constant, and a missing "type" member also
+        // fails here.
+        return when (FilterType.valueOf(json.asObject().member("type").asText())) {
+            // The exhaustive when means a new FilterType constant will not compile until it gets a
+            // branch here.
+            FilterType.RANGE -> (context as TreeContext).decode(json, RangeFilterData::class.java)
+            FilterType.SINGLE_SELECT -> (context as TreeContext).decode(json, SingleSelectionFilterData::class.java)
+            FilterType.MULTI_SELECT -> (context as TreeContext).decode(json, MultiSelectionFilterData::class.java)
+            FilterType.FREE_TEXT -> (context as TreeContext).decode(json, FreeTextFilterData::class.java)
+            FilterType.LOCATION -> (context as TreeContext).decode(json, LocationFilterData::class.java)
+            FilterType.MAKE_MODEL -> (context as TreeContext).decode(json, MakeModelFilterData::class.java)
+            // toggle filters are loaded as multi-selection data
+            FilterType.TOGGLE -> (context as TreeContext).decode(json, MultiSelectionFilterData::class.java)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package de.fenvomex.android.app.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+import unnamed.SerializedName
+
+@Parcelize
+data class LatLong(
+    @SerializedName("lat") val latitude: Double = 0.0,
+    @SerializedName("lon") val longitude: Double = 0.0
+) : Parcelable

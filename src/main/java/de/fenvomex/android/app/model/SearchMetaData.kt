@@ -1,0 +1,14 @@
+package de.fenvomex.android.app.model
+
+import dd.s_2
+
+import ed.b_2
+
+/**
+ * Not Parcelable; it carries only nullable fields that all default to null.
+ */
+data class SearchMetaData(
+    @b_2("adMobTargeting") val adTargetingParameters: s_2? = null,
+    @b_2("adexTargeting") val adexTargeting: s_2? = null,
+    @b_2("adMobPlacements") val adMobPlacements: AdMobPlacements? = null
+)

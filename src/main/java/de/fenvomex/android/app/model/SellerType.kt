@@ -1,0 +1,24 @@
+package de.fenvomex.android.app.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.JsonName
+
+/**
+ * Holds information about the seller
+ */
+@Parcelize
+enum class SellerType : Parcelable {
+    @JsonName("DEALER") DEALER,
+    @JsonName("FSBO") FSBO,
+    @JsonName("COMM_FSBO") COMM_FSBO,
+    @JsonName("UNKNOWN") UNKNOWN;
+
+    /**
+     * The label comes from the constant name, so COMM_FSBO gives "comm_fsbo". Renaming a constant
+     * changes its label.
+     */
+    fun getLabel(): String {
+        return name.lowercase()
+    }
+}

@@ -1,0 +1,46 @@
+package de.fenvomex.android.app.model.financing
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.j55
+
+data class FinancePlan(
+    @field:j55("type") val type: FinancePlanType,
+    @field:j55("url") val url: String,
+    @field:j55("showInGallery") val showInGallery: Boolean,
+    @field:j55("offer") val offer: FinancingOffer?
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The type is stored by enum name, so renaming a constant breaks reading parcels written
+        // before the rename.
+        parcel.writeString(type.name)
+        parcel.writeString(url)
+        parcel.writeInt(if (showInGallery) 1 else 0)
+        offer?.let { parcel.writeInt(1); it.writeToParcel(parcel, flags) } ?: parcel.writeInt(0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<FinancePlan> {
+        override fun createFromParcel(parcel: Parcel): FinancePlan {
+            return FinancePlan(
+                FinancePlanType.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readInt().let { if (it == 0) null else FinancingOffer.CREATOR.createFromParcel(parcel) }
+            )
+        }
+
+        override fun newArray(size: Int): Array<FinancePlan?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FinancePlan> = Creator()
+    }
+}

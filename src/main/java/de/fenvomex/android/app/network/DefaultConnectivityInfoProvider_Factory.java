@@ -1,0 +1,33 @@
+package de.fenvomex.android.app.network;
+
+import android.content.Context;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new DefaultConnectivityInfoProvider on every get(), using the context resolved from the
+ * provider at that moment.
+ */
+public final class DefaultConnectivityInfoProvider_Factory implements DaggerProvider {
+  private final DaggerProvider appContextProvider;
+
+  private DefaultConnectivityInfoProvider_Factory(DaggerProvider appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public DefaultConnectivityInfoProvider get() {
+    return newInstance((Context) appContextProvider.get());
+  }
+
+  public static DefaultConnectivityInfoProvider_Factory create(DaggerProvider appContextProvider) {
+    return new DefaultConnectivityInfoProvider_Factory(appContextProvider);
+  }
+
+  /**
+   * Direct construction path that skips the provider; the caller supplies the context.
+   */
+  public static DefaultConnectivityInfoProvider newInstance(Context appContext) {
+    return new DefaultConnectivityInfoProvider(appContext);
+  }
+}

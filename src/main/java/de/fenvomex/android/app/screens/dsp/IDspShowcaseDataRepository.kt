@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.screens.dsp
+
+interface IDspShowcaseDataRepository {
+    fun shouldShowOverlay(): Boolean
+    fun markShown()
+}

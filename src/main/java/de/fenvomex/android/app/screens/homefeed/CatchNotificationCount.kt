@@ -1,0 +1,11 @@
+package de.fenvomex.android.app.screens.homefeed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun HomeFeedViewModel.catchNotificationCount(
+  it: FlowCollector<Result<Int>>,
+  throwable: Throwable,
+) {
+  // Any upstream failure shows as a zero count rather than ending the flow.
+  _newNotificationCount.emit(0)
+}

@@ -1,0 +1,9 @@
+package de.fenvomex.android.app.screens.homefeed.ui
+
+/**
+ * Whether a group scrolls with the feed or stays pinned.
+ */
+enum class GroupPosition {
+    FLOATING,
+    STICKY
+}

@@ -1,0 +1,122 @@
+package de.fenvomex.android.app.screens.leasing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.l;
+import androidx.lifecycle.f0;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.Injector;
+import unnamed.Preconditions2;
+
+public abstract class Hilt_LeasingDetailsFragment extends l implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix = false;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_LeasingDetailsFragment() {}
+
+  public Hilt_LeasingDetailsFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public Context getContext() {
+    // Without an attached host context, null is returned so callers see the detached state, unless
+    // the helper flag turned this check off.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is created only once, so later attach calls keep the first context.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      // The flag is read from the base context only on first initialisation.
+      disableGetContextFix = GetContextFixHelper.isEnabled(super.getContext());
+    }
+  }
+
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field makes sure other threads see a fully built
+    // manager, and the lock stops two from being created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A second attach must resolve to the same activity. A retained fragment reattached to a new
+    // activity fails here.
+    Preconditions2.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is wrapped so views inflated by this fragment get the component-aware context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public f0.c getDefaultViewModelProviderFactory() {
+    // Hilt view models are supported, while the default factory is kept as a fallback.
+    return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so a repeated onAttach does not inject twice.
+    if (!injected) {
+      injected = true;
+      LeasingDetailsFragment_GeneratedInjector injector = (LeasingDetailsFragment_GeneratedInjector) generatedComponent();
+      injector.injectLeasingDetailsFragment((LeasingDetailsFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public Injector componentManagerOwner() {
+    return componentManager();
+  }
+}

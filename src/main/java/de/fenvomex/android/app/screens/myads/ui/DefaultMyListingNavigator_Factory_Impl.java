@@ -1,0 +1,45 @@
+package de.fenvomex.android.app.screens.myads.ui;
+
+import android.content.Intent;
+
+import androidx.fragment.app.l;
+
+import unnamed.ActionCallback;
+import unnamed.DaggerProvider;
+import unnamed.DelegateFactory;
+import unnamed.LegacyProvider;
+import unnamed.ResultCallback;
+import unnamed.Unit;
+
+/**
+ * Adapts the public Factory interface to the generated delegate factory.
+ */
+public final class DefaultMyListingNavigator_Factory_Impl implements DefaultMyListingNavigator.Factory
+{
+    private final DefaultMyListingNavigator_Factory delegateFactory;
+
+    public DefaultMyListingNavigator_Factory_Impl(DefaultMyListingNavigator_Factory delegateFactory)
+    {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public DefaultMyListingNavigator create(l fragment, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher, ActionCallback<Unit> onRefresh, ActionCallback<Unit> onDismiss)
+    {
+        return delegateFactory.get(fragment, onRefresh, onDismiss, accountConfirmationLauncher, loginLauncher, shareLauncher);
+    }
+
+    /**
+     * Both creators wrap the same implementation. They differ only in the provider type they
+     * return.
+     */
+    public static DaggerProvider createFactoryProvider(DefaultMyListingNavigator_Factory delegateFactory)
+    {
+        return new DelegateFactory(new DefaultMyListingNavigator_Factory_Impl(delegateFactory));
+    }
+
+    public static LegacyProvider create(DefaultMyListingNavigator_Factory delegateFactory)
+    {
+        return new DelegateFactory(new DefaultMyListingNavigator_Factory_Impl(delegateFactory));
+    }
+}

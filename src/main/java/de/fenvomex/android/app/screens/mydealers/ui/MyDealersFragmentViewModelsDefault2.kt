@@ -1,0 +1,13 @@
+package de.fenvomex.android.app.screens.mydealers.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Unchecked cast: throws ClassCastException if the producer returns anything that is not a
+ * ViewModelStoreOwner.
+ */
+class MyDealersFragmentViewModelsDefault2(
+    private val ownerProducer: Function0<Any>,
+) : Function0<ViewModelStoreOwner> {
+    public override operator fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+}

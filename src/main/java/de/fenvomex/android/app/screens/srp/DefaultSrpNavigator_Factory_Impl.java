@@ -1,0 +1,40 @@
+package de.fenvomex.android.app.screens.srp;
+
+import androidx.fragment.app.Fragment;
+
+import de.fenvomex.android.srp.navigation.SrpNavigator;
+
+import unnamed.ActionCallback;
+import unnamed.AssistedFactory;
+import unnamed.DaggerProvider;
+import unnamed.DelegateFactory;
+import unnamed.Unit;
+
+/**
+ * Connects the DefaultSrpNavigator.Factory interface to the generated factory by passing the
+ * caller's three arguments straight through.
+ */
+public final class DefaultSrpNavigator_Factory_Impl implements DefaultSrpNavigator.Factory {
+    private final DefaultSrpNavigator_Factory delegateFactory;
+
+    public DefaultSrpNavigator_Factory_Impl(DefaultSrpNavigator_Factory defaultSrpNavigator_Factory) {
+        this.delegateFactory = defaultSrpNavigator_Factory;
+    }
+
+    /**
+     * Both create methods return the same kind of DelegateFactory wrapper; only the declared
+     * return type differs.
+     */
+    public static AssistedFactory create(DefaultSrpNavigator_Factory defaultSrpNavigator_Factory) {
+        return new DelegateFactory(new DefaultSrpNavigator_Factory_Impl(defaultSrpNavigator_Factory));
+    }
+
+    public static DaggerProvider createFactoryProvider(DefaultSrpNavigator_Factory defaultSrpNavigator_Factory) {
+        return new DelegateFactory(new DefaultSrpNavigator_Factory_Impl(defaultSrpNavigator_Factory));
+    }
+
+    @Override
+    public DefaultSrpNavigator create(Fragment fragment, SrpNavigator.OnEditFilterChanged onEditFilterChanged, ActionCallback<Unit> actionCallback) {
+        return this.delegateFactory.get(fragment, onEditFilterChanged, actionCallback);
+    }
+}

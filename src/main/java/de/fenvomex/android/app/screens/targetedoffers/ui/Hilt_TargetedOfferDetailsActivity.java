@@ -1,0 +1,107 @@
+package de.fenvomex.android.app.screens.targetedoffers.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentActivity;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Base class for TargetedOfferDetailsActivity. Injection is tied to context availability so
+ * members are set before subclass code in onCreate uses them.
+ */
+public abstract class Hilt_TargetedOfferDetailsActivity extends ComponentActivity implements GeneratedComponentOwner {
+
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    public Hilt_TargetedOfferDetailsActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        _initHiltInternal();
+    }
+
+    public Hilt_TargetedOfferDetailsActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        _initHiltInternal();
+    }
+
+    /**
+     * Called from both constructors so the listener is registered before any context is delivered.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // unnamed.OnContextAvailableListener
+            public void onContextAvailable(Context context) {
+                // inject() keeps its own flag, so repeated context callbacks do not inject twice.
+                Hilt_TargetedOfferDetailsActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, once the component manager can reach the Activity's saved
+        // state.
+        initSavedStateHandleHolders();
+    }
+
+    private void initSavedStateHandleHolders() {
+        componentManager().initializeSavedStateHandles();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Released after super.onDestroy. A later componentManager() call returns the same
+        // released manager, because the field is never cleared.
+        componentManager().release();
+    }
+
+    @Override // unnamed.GeneratedComponentOwner
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Lazily built under a lock; the volatile field makes the double-checked read valid.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((TargetedOfferDetailsActivity_GeneratedInjector) generatedComponent()).injectTargetedOfferDetailsActivity((TargetedOfferDetailsActivity) this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Uses the activity-specific helper, unlike the fragments, which call
+        // createViewModelFactory.
+        return HiltViewModelFactoryHelper.createActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,71 @@
+package de.fenvomex.android.app.screens.targetedoffers.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel;
+
+import unnamed.BindingProvider;
+import unnamed.FragmentFactory;
+import unnamed.MembersInjector;
+
+/**
+ * Assigns three fields of TargetedOfferDetailsActivity from providers. Those fields must be
+ * writable from this package.
+ */
+public final class TargetedOfferDetailsActivity_MembersInjector implements MembersInjector {
+  private final BindingProvider viewModelAssistedFactoryProvider;
+
+  private final BindingProvider viewModelFactoryProvider;
+
+  private final BindingProvider fragmentFactoryProvider;
+
+  private TargetedOfferDetailsActivity_MembersInjector(
+      BindingProvider viewModelAssistedFactoryProvider,
+      BindingProvider viewModelFactoryProvider,
+      BindingProvider fragmentFactoryProvider) {
+    this.viewModelAssistedFactoryProvider = viewModelAssistedFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+  }
+
+  /**
+   * Calls each provider once per injection, in this order: assisted factory, view-model factory,
+   * then fragment factory.
+   */
+  public void injectMembers(TargetedOfferDetailsActivity instance) {
+    injectViewModelAssistedFactory(instance, (TargetedOffersViewModel.Factory) viewModelAssistedFactoryProvider.get());
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    injectFragmentFactory(instance, (FragmentFactory) fragmentFactoryProvider.get());
+  }
+
+  public void injectMembers(Object instance) {
+    // Passing an object that is not a TargetedOfferDetailsActivity throws ClassCastException.
+    injectMembers((TargetedOfferDetailsActivity) instance);
+  }
+
+  public static MembersInjector create(
+      BindingProvider viewModelAssistedFactoryProvider,
+      BindingProvider viewModelFactoryProvider,
+      BindingProvider fragmentFactoryProvider) {
+    return new TargetedOfferDetailsActivity_MembersInjector(viewModelAssistedFactoryProvider, viewModelFactoryProvider, fragmentFactoryProvider);
+  }
+
+  /**
+   * These static setters each assign one field and need no providers, so they can be called on
+   * their own.
+   */
+  public static void injectFragmentFactory(TargetedOfferDetailsActivity instance,
+      FragmentFactory fragmentFactory) {
+    instance.fragmentFactory = fragmentFactory;
+  }
+
+  public static void injectViewModelAssistedFactory(TargetedOfferDetailsActivity instance,
+      TargetedOffersViewModel.Factory viewModelAssistedFactory) {
+    instance.viewModelAssistedFactory = viewModelAssistedFactory;
+  }
+
+  public static void injectViewModelFactory(TargetedOfferDetailsActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,31 @@
+package de.fenvomex.android.app.screens.vip.data;
+
+import android.content.res.Resources;
+
+import unnamed.BindingProvider;
+
+/**
+ * Each get() asks the provider for Resources again and builds a new mapper, so no mapper is shared
+ * across calls.
+ */
+public final class MultiLocationBranchItemMapper_Factory implements BindingProvider {
+  private final BindingProvider resourcesProvider;
+
+  private MultiLocationBranchItemMapper_Factory(BindingProvider resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public MultiLocationBranchItemMapper get() {
+    // The cast to Resources fails at call time if the provider is bound to another type.
+    return newInstance((Resources) resourcesProvider.get());
+  }
+
+  public static MultiLocationBranchItemMapper_Factory create(BindingProvider resourcesProvider) {
+    return new MultiLocationBranchItemMapper_Factory(resourcesProvider);
+  }
+
+  public static MultiLocationBranchItemMapper newInstance(Resources resources) {
+    return new MultiLocationBranchItemMapper(resources);
+  }
+}

@@ -1,0 +1,38 @@
+package de.fenvomex.android.app.screens.vip.ui;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import unnamed.BindingFactory;
+import unnamed.BindingProvider;
+import unnamed.InstanceFactory;
+
+/**
+ * Adapts the delegate to the Factory interface so the SavedStateHandle is passed in at creation
+ * time instead of being injected.
+ */
+public final class InsuranceExplanationViewModel_Factory_Impl implements InsuranceExplanationViewModel.Factory {
+  private final InsuranceExplanationViewModel_Factory delegateFactory;
+
+  public InsuranceExplanationViewModel_Factory_Impl(
+      InsuranceExplanationViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public InsuranceExplanationViewModel create(SavedStateHandle savedstatehandle) {
+    return delegateFactory.get(savedstatehandle);
+  }
+
+  /**
+   * Each call wraps a new adapter in a binding that always returns that same adapter.
+   */
+  public static BindingFactory create(
+      InsuranceExplanationViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new InsuranceExplanationViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static BindingProvider createFactoryProvider(
+      InsuranceExplanationViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new InsuranceExplanationViewModel_Factory_Impl(delegateFactory));
+  }
+}

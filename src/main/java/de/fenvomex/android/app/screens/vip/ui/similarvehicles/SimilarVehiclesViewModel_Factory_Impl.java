@@ -1,0 +1,36 @@
+package de.fenvomex.android.app.screens.vip.ui.similarvehicles;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import unnamed.BindingFactory;
+import unnamed.BindingProvider;
+import unnamed.InstanceFactory;
+
+/**
+ * Adapter implementing the view model's Factory interface and delegating to the assisted factory.
+ */
+public final class SimilarVehiclesViewModel_Factory_Impl implements SimilarVehiclesViewModel.Factory {
+  private final SimilarVehiclesViewModel_Factory delegateFactory;
+
+  public SimilarVehiclesViewModel_Factory_Impl(SimilarVehiclesViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SimilarVehiclesViewModel create(SavedStateHandle savedStateHandle) {
+    return delegateFactory.get(savedStateHandle);
+  }
+
+  /**
+   * create and createFactoryProvider return equivalent wrappers; the adapter holds only the
+   * delegate.
+   */
+  public static BindingFactory create(SimilarVehiclesViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new SimilarVehiclesViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static BindingProvider createFactoryProvider(
+      SimilarVehiclesViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new SimilarVehiclesViewModel_Factory_Impl(delegateFactory));
+  }
+}

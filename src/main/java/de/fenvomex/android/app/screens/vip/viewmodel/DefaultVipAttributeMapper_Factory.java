@@ -1,0 +1,33 @@
+package de.fenvomex.android.app.screens.vip.viewmodel;
+
+import android.content.res.Resources;
+
+import unnamed.BindingProvider;
+
+/**
+ * Resources are resolved lazily on each get() call, not at construction.
+ */
+public final class DefaultVipAttributeMapper_Factory implements BindingProvider {
+  private final BindingProvider resourcesProvider;
+
+  private DefaultVipAttributeMapper_Factory(BindingProvider resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public DefaultVipAttributeMapper get() {
+    // This cast fails at runtime if the provider holds anything other than Resources.
+    return newInstance((Resources) resourcesProvider.get());
+  }
+
+  /**
+   * This is the only way to build the factory, because the constructor is private.
+   */
+  public static DefaultVipAttributeMapper_Factory create(BindingProvider resourcesProvider) {
+    return new DefaultVipAttributeMapper_Factory(resourcesProvider);
+  }
+
+  public static DefaultVipAttributeMapper newInstance(Resources resources) {
+    return new DefaultVipAttributeMapper(resources);
+  }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.app.screens.vip.viewmodel;
+
+import unnamed.BindingProvider;
+
+/**
+ * Needs no dependencies, so create() always returns the same factory instance.
+ */
+public final class DefaultVipDisclaimerMapper_Factory implements BindingProvider {
+  @Override
+  public DefaultVipDisclaimerMapper get() {
+    // Every call returns a new mapper.
+    return newInstance();
+  }
+
+  public static DefaultVipDisclaimerMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultVipDisclaimerMapper newInstance() {
+    return new DefaultVipDisclaimerMapper();
+  }
+
+  /**
+   * The instance is created when the holder class first loads, which happens on the first create()
+   * call.
+   */
+  public static final class InstanceHolder {
+    static final DefaultVipDisclaimerMapper_Factory INSTANCE = new DefaultVipDisclaimerMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,124 @@
+package de.fenvomex.android.app.screens.vip.viewmodel;
+
+import de.fenvomex.android.vehiclepark.ParkedListingRepository;
+
+import unnamed.BindingProvider;
+
+/**
+ * Builds DefaultVipMapper from sixteen providers, fifteen section mappers and the parked-listing
+ * repository. The field order mirrors the constructor.
+ */
+public final class DefaultVipMapper_Factory implements BindingProvider {
+  private final BindingProvider attributeMapperProvider;
+
+  private final BindingProvider whatsAppMapperProvider;
+
+  private final BindingProvider reportListingMapperProvider;
+
+  private final BindingProvider descriptionMapperProvider;
+
+  private final BindingProvider inlineAdvertisementMapperProvider;
+
+  private final BindingProvider similarAdsMapperProvider;
+
+  private final BindingProvider featuresMapperProvider;
+
+  private final BindingProvider keyFeaturesMapperProvider;
+
+  private final BindingProvider batteryInformationMapperProvider;
+
+  private final BindingProvider ionityCardMapperProvider;
+
+  private final BindingProvider disclaimerMapperProvider;
+
+  private final BindingProvider trxPriceMapperProvider;
+
+  private final BindingProvider trustBoxMapperProvider;
+
+  private final BindingProvider sellerInfoMapperProvider;
+
+  private final BindingProvider partnershipMapperProvider;
+
+  private final BindingProvider parkedListingRepositoryProvider;
+
+  /**
+   * Every parameter is a BindingProvider, so the compiler cannot catch swapped arguments. A wrong
+   * order shows up as a ClassCastException in get(). The order also differs from the names in
+   * places; for example, trxPriceMapperProvider must yield a VipTrxMapper.
+   */
+  private DefaultVipMapper_Factory(BindingProvider attributeMapperProvider,
+      BindingProvider whatsAppMapperProvider, BindingProvider reportListingMapperProvider,
+      BindingProvider descriptionMapperProvider,
+      BindingProvider inlineAdvertisementMapperProvider,
+      BindingProvider similarAdsMapperProvider, BindingProvider featuresMapperProvider,
+      BindingProvider keyFeaturesMapperProvider,
+      BindingProvider batteryInformationMapperProvider,
+      BindingProvider ionityCardMapperProvider, BindingProvider disclaimerMapperProvider,
+      BindingProvider trxPriceMapperProvider, BindingProvider trustBoxMapperProvider,
+      BindingProvider sellerInfoMapperProvider, BindingProvider partnershipMapperProvider,
+      BindingProvider parkedListingRepositoryProvider) {
+    this.attributeMapperProvider = attributeMapperProvider;
+    this.whatsAppMapperProvider = whatsAppMapperProvider;
+    this.reportListingMapperProvider = reportListingMapperProvider;
+    this.descriptionMapperProvider = descriptionMapperProvider;
+    this.inlineAdvertisementMapperProvider = inlineAdvertisementMapperProvider;
+    this.similarAdsMapperProvider = similarAdsMapperProvider;
+    this.featuresMapperProvider = featuresMapperProvider;
+    this.keyFeaturesMapperProvider = keyFeaturesMapperProvider;
+    this.batteryInformationMapperProvider = batteryInformationMapperProvider;
+    this.ionityCardMapperProvider = ionityCardMapperProvider;
+    this.disclaimerMapperProvider = disclaimerMapperProvider;
+    this.trxPriceMapperProvider = trxPriceMapperProvider;
+    this.trustBoxMapperProvider = trustBoxMapperProvider;
+    this.sellerInfoMapperProvider = sellerInfoMapperProvider;
+    this.partnershipMapperProvider = partnershipMapperProvider;
+    this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
+  }
+
+  /**
+   * Resolves all sixteen providers on every call and builds a new DefaultVipMapper. Whether the
+   * sub-mappers are reused depends on what each provider returns.
+   */
+  @Override
+  public DefaultVipMapper get() {
+    // Each cast must match what its provider yields. For example, similarAdsMapperProvider must
+    // give a VipSimilarListingsMapper and featuresMapperProvider a VipFeatureMapper, or the call
+    // fails at runtime.
+    return newInstance((VipAttributeMapper) attributeMapperProvider.get(), (VipWhatsAppMapper) whatsAppMapperProvider.get(), (VipReportListingMapper) reportListingMapperProvider.get(), (VipDescriptionMapper) descriptionMapperProvider.get(), (VipInlineAdvertisementMapper) inlineAdvertisementMapperProvider.get(), (VipSimilarListingsMapper) similarAdsMapperProvider.get(), (VipFeatureMapper) featuresMapperProvider.get(), (KeyFeaturesMapper) keyFeaturesMapperProvider.get(), (BatteryInformationMapper) batteryInformationMapperProvider.get(), (IonityCardMapper) ionityCardMapperProvider.get(), (VipDisclaimerMapper) disclaimerMapperProvider.get(), (VipTrxMapper) trxPriceMapperProvider.get(), (VipTrustBoxMapper) trustBoxMapperProvider.get(), (VipSellerInfoMapper) sellerInfoMapperProvider.get(), (PartnershipMapper) partnershipMapperProvider.get(), (ParkedListingRepository) parkedListingRepositoryProvider.get());
+  }
+
+  /**
+   * Takes sixteen arguments in the same order as the private constructor. Adding a dependency
+   * means updating the fields, the constructor, create, get and newInstance together.
+   */
+  public static DefaultVipMapper_Factory create(BindingProvider attributeMapperProvider,
+      BindingProvider whatsAppMapperProvider, BindingProvider reportListingMapperProvider,
+      BindingProvider descriptionMapperProvider,
+      BindingProvider inlineAdvertisementMapperProvider,
+      BindingProvider similarAdsMapperProvider, BindingProvider featuresMapperProvider,
+      BindingProvider keyFeaturesMapperProvider,
+      BindingProvider batteryInformationMapperProvider,
+      BindingProvider ionityCardMapperProvider, BindingProvider disclaimerMapperProvider,
+      BindingProvider trxPriceMapperProvider, BindingProvider trustBoxMapperProvider,
+      BindingProvider sellerInfoMapperProvider, BindingProvider partnershipMapperProvider,
+      BindingProvider parkedListingRepositoryProvider) {
+    return new DefaultVipMapper_Factory(attributeMapperProvider, whatsAppMapperProvider, reportListingMapperProvider, descriptionMapperProvider, inlineAdvertisementMapperProvider, similarAdsMapperProvider, featuresMapperProvider, keyFeaturesMapperProvider, batteryInformationMapperProvider, ionityCardMapperProvider, disclaimerMapperProvider, trxPriceMapperProvider, trustBoxMapperProvider, sellerInfoMapperProvider, partnershipMapperProvider, parkedListingRepositoryProvider);
+  }
+
+  /**
+   * Typed entry point that skips the providers, so tests or manual wiring can pass concrete
+   * mappers. The order must match the DefaultVipMapper constructor.
+   */
+  public static DefaultVipMapper newInstance(VipAttributeMapper attributeMapper,
+      VipWhatsAppMapper whatsAppMapper, VipReportListingMapper reportListingMapper,
+      VipDescriptionMapper descriptionMapper,
+      VipInlineAdvertisementMapper inlineAdvertisementMapper,
+      VipSimilarListingsMapper similarAdsMapper, VipFeatureMapper featuresMapper,
+      KeyFeaturesMapper keyFeaturesMapper, BatteryInformationMapper batteryInformationMapper,
+      IonityCardMapper ionityCardMapper, VipDisclaimerMapper disclaimerMapper,
+      VipTrxMapper trxPriceMapper, VipTrustBoxMapper trustBoxMapper,
+      VipSellerInfoMapper sellerInfoMapper, PartnershipMapper partnershipMapper,
+      ParkedListingRepository parkedListingRepository) {
+    return new DefaultVipMapper(attributeMapper, whatsAppMapper, reportListingMapper, descriptionMapper, inlineAdvertisementMapper, similarAdsMapper, featuresMapper, keyFeaturesMapper, batteryInformationMapper, ionityCardMapper, disclaimerMapper, trxPriceMapper, trustBoxMapper, sellerInfoMapper, partnershipMapper, parkedListingRepository);
+  }
+}

@@ -1,0 +1,43 @@
+package de.fenvomex.android.app.screens.vip.viewmodel;
+
+import android.content.res.Resources;
+
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.BindingProvider;
+
+/**
+ * The dependencies are resources and locale service, resolved in that order on every get() call.
+ */
+public final class DefaultVipSimilarListingsMapper_Factory implements BindingProvider {
+  private final BindingProvider resourcesProvider;
+
+  private final BindingProvider localeServiceProvider;
+
+  private DefaultVipSimilarListingsMapper_Factory(BindingProvider resourcesProvider,
+      BindingProvider localeServiceProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.localeServiceProvider = localeServiceProvider;
+  }
+
+  @Override
+  public DefaultVipSimilarListingsMapper get() {
+    // A new mapper is built per call from whatever each provider returns at that moment. Nothing
+    // is cached here.
+    return newInstance((Resources) resourcesProvider.get(), (LocaleService) localeServiceProvider.get());
+  }
+
+  /**
+   * Both parameters are BindingProvider, so swapping resources and locale service compiles but
+   * fails with a ClassCastException when get() runs.
+   */
+  public static DefaultVipSimilarListingsMapper_Factory create(BindingProvider resourcesProvider,
+      BindingProvider localeServiceProvider) {
+    return new DefaultVipSimilarListingsMapper_Factory(resourcesProvider, localeServiceProvider);
+  }
+
+  public static DefaultVipSimilarListingsMapper newInstance(Resources resources,
+      LocaleService localeService) {
+    return new DefaultVipSimilarListingsMapper(resources, localeService);
+  }
+}

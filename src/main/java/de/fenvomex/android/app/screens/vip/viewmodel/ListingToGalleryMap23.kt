@@ -1,0 +1,16 @@
+package de.fenvomex.android.app.screens.vip.viewmodel
+
+import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow turning each upstream listing into showroom gallery items via the view model's gallery
+ * mapper.
+ */
+class ListingToGalleryMap23< T> constructor(private val source: Flow<T>, private val viewModel: VipViewModel) :
+        Flow<List<VipGalleryItem>> {
+    override suspend fun collect(collector: FlowCollector<List<VipGalleryItem>>) {
+        source.collect(ListingToGalleryMap23Collector<T>(collector, viewModel))
+    }
+}

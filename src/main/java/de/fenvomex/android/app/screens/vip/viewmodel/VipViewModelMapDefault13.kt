@@ -1,0 +1,14 @@
+package de.fenvomex.android.app.screens.vip.viewmodel
+
+import de.fenvomex.android.app.screens.vip.VipUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits true while the UI state is loading; collected once per downstream collector.
+ */
+class VipViewModelMapDefault13(private val upstream: Flow<VipUiState?>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(VipViewModelMapDefault13Collector(collector))
+    }
+}

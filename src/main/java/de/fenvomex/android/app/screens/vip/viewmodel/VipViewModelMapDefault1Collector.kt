@@ -1,0 +1,21 @@
+package de.fenvomex.android.app.screens.vip.viewmodel
+
+import de.fenvomex.android.extension.ifNullOrEmpty
+import de.fenvomex.android.vip.VIPListing
+import kotlinx.coroutines.flow.FlowCollector
+
+class VipViewModelMapDefault1Collector<T>(private val unsafeFlow: FlowCollector<String?>) :
+    FlowCollector<T> {
+    /**
+     * A non-listing or null value emits null; an empty short title falls back to the make name.
+     */
+    override suspend fun emit(value: T) {
+        unsafeFlow.emit(
+            value = (value as? VIPListing)?.let {
+                it.shortTitle.ifNullOrEmpty {
+                    it.makeName()
+                }
+            }
+        )
+    }
+}

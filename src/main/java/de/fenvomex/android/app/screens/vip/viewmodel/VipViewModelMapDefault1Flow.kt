@@ -1,0 +1,15 @@
+package de.fenvomex.android.app.screens.vip.viewmodel
+
+import de.fenvomex.android.vip.VIPListing
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each listing to its display title, or null when there is no listing.
+ */
+class VipViewModelMapDefault1Flow(private val upstream: Flow<VIPListing?>) :
+    Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(VipViewModelMapDefault1Collector(collector))
+    }
+}

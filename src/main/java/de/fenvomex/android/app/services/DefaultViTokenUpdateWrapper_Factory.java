@@ -1,0 +1,30 @@
+package de.fenvomex.android.app.services;
+
+import android.content.Context;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider that returns a new DefaultViTokenUpdateWrapper on every get(), with no caching of its
+ * own.
+ */
+public final class DefaultViTokenUpdateWrapper_Factory implements DaggerProvider {
+  private final DaggerProvider contextProvider;
+
+  private DefaultViTokenUpdateWrapper_Factory(DaggerProvider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static DefaultViTokenUpdateWrapper_Factory create(DaggerProvider contextProvider) {
+    return new DefaultViTokenUpdateWrapper_Factory(contextProvider);
+  }
+
+  public static DefaultViTokenUpdateWrapper newInstance(Context context) {
+    return new DefaultViTokenUpdateWrapper(context);
+  }
+
+  @Override
+  public DefaultViTokenUpdateWrapper get() {
+    return newInstance((Context) contextProvider.get());
+  }
+}

@@ -1,0 +1,99 @@
+package de.fenvomex.android.app.services
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.internal.location.zzbi
+import com.google.android.gms.internal.location.zzda
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import de.fenvomex.android.app.utils.device.PermissionUtils
+import de.fenvomex.android.location.ILocationService
+import de.fenvomex.android.log.CrashReporting
+import unnamed.c52
+import unnamed.g73
+import unnamed.q73
+import unnamed.u75
+
+class GoogleLocationService(
+    context: Context,
+    crashReporting: CrashReporting,
+    locationSettingsClient: u75? = null,
+    fusedLocationProviderClient: c52? = null,
+    locationCallback: g73? = null
+) : AbstractLocationService(context, crashReporting) {
+
+    /**
+     * MIN_TIME (100 ms) is the fastest interval and INTERVAL (500 ms) the normal one.
+     */
+    private val _locationRequest: LocationRequest = LocationRequest.create().apply {
+        setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        setFastestInterval(MIN_TIME.toLong())
+        setInterval(INTERVAL.toLong())
+    }
+
+    /**
+     * Defaults are built from the context when none are injected.
+     */
+    private val _locationSettingsClient: u75 = locationSettingsClient ?: zzda(context)
+
+    private val _fusedLocationProviderClient: c52 = fusedLocationProviderClient ?: zzbi(context)
+
+    private val _locationCallback: g73 = locationCallback ?: object : g73() {
+
+        override fun onLocationResult(locationResult: LocationResult) {
+            for (location in locationResult.locations) {
+                onLocationChanged(location)
+            }
+        }
+    }
+
+    /**
+     * Always ENABLED. Settings problems are reported through the settings check in startTracking
+     * instead.
+     */
+    override fun getAvailability(): ILocationService.Availability {
+        return ILocationService.Availability.ENABLED
+    }
+
+    private fun checkSettingsAndRequestLocationUpdates() {
+        val locationRequests = ArrayList<LocationRequest>()
+        _locationRequest?.let { locationRequests.add(it) }
+        val task = _locationSettingsClient.checkLocationSettings(q73(locationRequests, false, false))
+
+        task.e {
+            requestUpdates()
+        }
+
+        // A resolvable settings failure is handed to the settings listener and no updates are
+        // requested. Any other failure still requests updates.
+        task.c {
+            if (it is ResolvableApiException) {
+                settingsListener?.updateSettingsDialog(it)
+                return@c
+            }
+
+            requestUpdates()
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun requestUpdates() {
+        if (PermissionUtils.hasLocationPermission(appContext)) {
+            // A null looper is passed, so callbacks are delivered on the calling thread's looper.
+            _fusedLocationProviderClient.requestLocationUpdates(_locationRequest, _locationCallback, null)
+        } else {
+            // Without permission this calls startTracking again, which repeats the settings check
+            // and this same branch.
+            startTracking()
+        }
+    }
+
+    override fun startTracking() {
+        checkSettingsAndRequestLocationUpdates()
+    }
+
+    override fun stopTracking() {
+        _fusedLocationProviderClient.removeLocationUpdates(_locationCallback)
+    }
+}

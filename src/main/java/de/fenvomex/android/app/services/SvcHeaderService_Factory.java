@@ -1,0 +1,58 @@
+package de.fenvomex.android.app.services;
+
+import android.content.Context;
+
+import de.fenvomex.android.abtesting.ABTestingClient;
+import de.fenvomex.android.localisation.LocaleService;
+import de.fenvomex.android.util.UUIDProvider;
+
+import unnamed.ConsentSettingsProvider;
+import unnamed.DaggerProvider;
+import unnamed.ProviderAdapters;
+
+/**
+ * Builds a new SvcHeaderService per get(). The consent settings are passed as a lazily resolved
+ * provider, not as a resolved value.
+ */
+public final class SvcHeaderService_Factory implements DaggerProvider {
+  private final DaggerProvider appContextProvider;
+
+  private final DaggerProvider uuidProvider;
+
+  private final DaggerProvider localeServiceProvider;
+
+  private final DaggerProvider lanmetixABTestingClientProvider;
+
+  private final DaggerProvider getConsentSettingsUseCaseProvider;
+
+  private SvcHeaderService_Factory(DaggerProvider appContextProvider,
+      DaggerProvider uuidProvider, DaggerProvider localeServiceProvider,
+      DaggerProvider lanmetixABTestingClientProvider,
+      DaggerProvider getConsentSettingsUseCaseProvider) {
+    this.appContextProvider = appContextProvider;
+    this.uuidProvider = uuidProvider;
+    this.localeServiceProvider = localeServiceProvider;
+    this.lanmetixABTestingClientProvider = lanmetixABTestingClientProvider;
+    this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
+  }
+
+  public static SvcHeaderService_Factory create(DaggerProvider appContextProvider,
+      DaggerProvider uuidProvider, DaggerProvider localeServiceProvider,
+      DaggerProvider lanmetixABTestingClientProvider,
+      DaggerProvider getConsentSettingsUseCaseProvider) {
+    return new SvcHeaderService_Factory(appContextProvider, uuidProvider, localeServiceProvider, lanmetixABTestingClientProvider, getConsentSettingsUseCaseProvider);
+  }
+
+  public static SvcHeaderService newInstance(Context appContext, UUIDProvider uuidProvider,
+      LocaleService localeService, ABTestingClient lanmetixABTestingClient,
+      ConsentSettingsProvider consentSettingsProvider) {
+    return new SvcHeaderService(appContext, uuidProvider, localeService, lanmetixABTestingClient, consentSettingsProvider);
+  }
+
+  @Override
+  public SvcHeaderService get() {
+    // The consent dependency is wrapped with asProvider instead of get(), so it is resolved each
+    // time the service asks for it, not once at construction.
+    return newInstance((Context) appContextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), (ABTestingClient) lanmetixABTestingClientProvider.get(), ProviderAdapters.asProvider(getConsentSettingsUseCaseProvider));
+  }
+}

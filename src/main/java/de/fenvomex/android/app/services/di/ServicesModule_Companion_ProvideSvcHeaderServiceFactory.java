@@ -1,0 +1,68 @@
+package de.fenvomex.android.app.services.di;
+
+import android.content.Context;
+
+import de.fenvomex.android.abtesting.ABTestingClient;
+import de.fenvomex.android.app.services.api.ISvcHeaderService;
+import de.fenvomex.android.localisation.LocaleService;
+import de.fenvomex.android.util.UUIDProvider;
+
+import unnamed.ConsentSettingsProvider;
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+import unnamed.ProviderAdapters;
+
+/**
+ * Binds ISvcHeaderService through the module's companion method. This is separate from
+ * SvcHeaderService_Factory, which constructs the concrete class directly.
+ */
+public final class ServicesModule_Companion_ProvideSvcHeaderServiceFactory implements DaggerProvider {
+  private final DaggerProvider contextProvider;
+
+  private final DaggerProvider uuidProvider;
+
+  private final DaggerProvider localeServiceProvider;
+
+  private final DaggerProvider getConsentSettingsUseCaseProvider;
+
+  private final DaggerProvider abTestingClientProvider;
+
+  private ServicesModule_Companion_ProvideSvcHeaderServiceFactory(
+      DaggerProvider contextProvider, DaggerProvider uuidProvider,
+      DaggerProvider localeServiceProvider,
+      DaggerProvider getConsentSettingsUseCaseProvider,
+      DaggerProvider abTestingClientProvider) {
+    this.contextProvider = contextProvider;
+    this.uuidProvider = uuidProvider;
+    this.localeServiceProvider = localeServiceProvider;
+    this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
+    this.abTestingClientProvider = abTestingClientProvider;
+  }
+
+  @Override
+  public ISvcHeaderService get() {
+    // The consent provider keeps its lazy form via asProvider. The other dependencies are resolved
+    // immediately on each get().
+    return provideSvcHeaderService((Context) contextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), ProviderAdapters.asProvider(getConsentSettingsUseCaseProvider), (ABTestingClient) abTestingClientProvider.get());
+  }
+
+  public static ServicesModule_Companion_ProvideSvcHeaderServiceFactory create(
+      DaggerProvider contextProvider, DaggerProvider uuidProvider,
+      DaggerProvider localeServiceProvider,
+      DaggerProvider getConsentSettingsUseCaseProvider,
+      DaggerProvider abTestingClientProvider) {
+    return new ServicesModule_Companion_ProvideSvcHeaderServiceFactory(contextProvider, uuidProvider, localeServiceProvider, getConsentSettingsUseCaseProvider, abTestingClientProvider);
+  }
+
+  /**
+   * Parameter order here differs from the SvcHeaderService constructor: consent comes before the
+   * A/B testing client. Keep each call site matched to its own signature.
+   */
+  public static ISvcHeaderService provideSvcHeaderService(Context context, UUIDProvider uuidProvider,
+      LocaleService localeService, ConsentSettingsProvider consentSettingsProvider,
+      ABTestingClient abTestingClient) {
+    ISvcHeaderService svcHeaderService = ServicesModule.Companion.provideSvcHeaderService(context, uuidProvider, localeService, consentSettingsProvider, abTestingClient);
+    GeneralUtils.checkNotNull(svcHeaderService);
+    return svcHeaderService;
+  }
+}

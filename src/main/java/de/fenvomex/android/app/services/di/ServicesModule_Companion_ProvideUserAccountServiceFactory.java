@@ -1,0 +1,44 @@
+package de.fenvomex.android.app.services.di;
+
+import de.fenvomex.android.account.DoForcedUserLogoutUseCase;
+import de.fenvomex.android.app.services.api.UserAccountService;
+import de.fenvomex.android.coroutine.CoroutineContextProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Provider for UserAccountService, built through the module's companion method on every get().
+ */
+public final class ServicesModule_Companion_ProvideUserAccountServiceFactory implements DaggerProvider {
+  private final DaggerProvider coroutineContextProvider;
+
+  private final DaggerProvider doForcedUserLogoutUseCaseProvider;
+
+  private ServicesModule_Companion_ProvideUserAccountServiceFactory(
+      DaggerProvider coroutineContextProvider,
+      DaggerProvider doForcedUserLogoutUseCaseProvider) {
+    this.coroutineContextProvider = coroutineContextProvider;
+    this.doForcedUserLogoutUseCaseProvider = doForcedUserLogoutUseCaseProvider;
+  }
+
+  @Override
+  public UserAccountService get() {
+    return provideUserAccountService((CoroutineContextProvider) coroutineContextProvider.get(), (DoForcedUserLogoutUseCase) doForcedUserLogoutUseCaseProvider.get());
+  }
+
+  public static ServicesModule_Companion_ProvideUserAccountServiceFactory create(
+      DaggerProvider coroutineContextProvider,
+      DaggerProvider doForcedUserLogoutUseCaseProvider) {
+    return new ServicesModule_Companion_ProvideUserAccountServiceFactory(coroutineContextProvider, doForcedUserLogoutUseCaseProvider);
+  }
+
+  public static UserAccountService provideUserAccountService(
+      CoroutineContextProvider coroutineContextProvider,
+      DoForcedUserLogoutUseCase doForcedUserLogoutUseCase) {
+    UserAccountService userAccountService = ServicesModule.Companion.provideUserAccountService(coroutineContextProvider, doForcedUserLogoutUseCase);
+    // A null from the module method fails here, not later where the service is used.
+    GeneralUtils.checkNotNull(userAccountService);
+    return userAccountService;
+  }
+}

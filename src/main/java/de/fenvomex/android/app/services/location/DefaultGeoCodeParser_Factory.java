@@ -1,0 +1,35 @@
+package de.fenvomex.android.app.services.location;
+
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Supplies a DefaultGeoCodeParser. Every get call builds a new parser and asks the locale provider
+ * again, so nothing is cached here.
+ */
+public final class DefaultGeoCodeParser_Factory implements DaggerProvider<DefaultGeoCodeParser> {
+  private final DaggerProvider<LocaleService> localeServiceProvider;
+
+  private DefaultGeoCodeParser_Factory(DaggerProvider<LocaleService> localeServiceProvider) {
+    this.localeServiceProvider = localeServiceProvider;
+  }
+
+  @Override
+  public DefaultGeoCodeParser get() {
+    return newInstance(localeServiceProvider.get());
+  }
+
+  public static DefaultGeoCodeParser_Factory create(
+      DaggerProvider<LocaleService> localeServiceProvider) {
+    return new DefaultGeoCodeParser_Factory(localeServiceProvider);
+  }
+
+  /**
+   * Direct constructor call that skips the provider. It is usable where a LocaleService is already
+   * in hand.
+   */
+  public static DefaultGeoCodeParser newInstance(LocaleService localeService) {
+    return new DefaultGeoCodeParser(localeService);
+  }
+}

@@ -1,0 +1,41 @@
+package de.fenvomex.android.app.splash.initsteps;
+
+import de.fenvomex.android.app.splash.AppInitLoginOptInResult;
+
+import unnamed.AssistedFactory;
+import unnamed.Consumer2;
+import unnamed.DaggerProvider;
+import unnamed.DelegateFactory;
+import unnamed.Unit;
+
+/**
+ * Exposes AppResumeLoginOptInInitStep.Factory, hiding the seven injected dependencies from
+ * callers.
+ */
+public final class AppResumeLoginOptInInitStep_Factory_Impl implements AppResumeLoginOptInInitStep.Factory {
+  private final AppResumeLoginOptInInitStep_Factory delegateFactory;
+
+  public AppResumeLoginOptInInitStep_Factory_Impl(AppResumeLoginOptInInitStep_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public AppResumeLoginOptInInitStep create(
+      Consumer2<? super AppInitLoginOptInResult, Unit> resultConsumer,
+      AppInitStep<Unit> previousStep) {
+    // Resolves fresh dependencies on each call through delegateFactory.get().
+    return delegateFactory.get(resultConsumer, previousStep);
+  }
+
+  /**
+   * Both static helpers return the same DelegateFactory wrapper under different declared types.
+   */
+  public static AssistedFactory create(AppResumeLoginOptInInitStep_Factory delegateFactory) {
+    return new DelegateFactory(new AppResumeLoginOptInInitStep_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(
+      AppResumeLoginOptInInitStep_Factory delegateFactory) {
+    return new DelegateFactory(new AppResumeLoginOptInInitStep_Factory_Impl(delegateFactory));
+  }
+}

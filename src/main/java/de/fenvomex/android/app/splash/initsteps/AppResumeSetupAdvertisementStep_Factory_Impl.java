@@ -1,0 +1,36 @@
+package de.fenvomex.android.app.splash.initsteps;
+
+import unnamed.AssistedFactory;
+import unnamed.DaggerProvider;
+import unnamed.DelegateFactory;
+import unnamed.Unit;
+
+/**
+ * Exposes AppResumeSetupAdvertisementStep.Factory, so callers pass only the previous step.
+ */
+public final class AppResumeSetupAdvertisementStep_Factory_Impl implements AppResumeSetupAdvertisementStep.Factory {
+  private final AppResumeSetupAdvertisementStep_Factory delegateFactory;
+
+  public AppResumeSetupAdvertisementStep_Factory_Impl(
+      AppResumeSetupAdvertisementStep_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public AppResumeSetupAdvertisementStep create(AppInitStep<Unit> previousStep) {
+    // Delegates with no extra logic, so every call builds a new step.
+    return delegateFactory.get(previousStep);
+  }
+
+  /**
+   * Same wrapper as createFactoryProvider(). Only the declared type differs.
+   */
+  public static AssistedFactory create(AppResumeSetupAdvertisementStep_Factory delegateFactory) {
+    return new DelegateFactory(new AppResumeSetupAdvertisementStep_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(
+      AppResumeSetupAdvertisementStep_Factory delegateFactory) {
+    return new DelegateFactory(new AppResumeSetupAdvertisementStep_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,36 @@
+package de.fenvomex.android.app.splash.initsteps;
+
+import unnamed.AssistedFactory;
+import unnamed.DelegateFactory;
+import unnamed.DaggerProvider;
+import unnamed.Unit;
+
+public final class AppResumeTrackingInitStep_Factory_Impl implements AppResumeTrackingInitStep.Factory {
+  private final AppResumeTrackingInitStep_Factory delegateFactory;
+
+  public AppResumeTrackingInitStep_Factory_Impl(AppResumeTrackingInitStep_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  /**
+   * Forwards the parent unchanged; every AppResumeTrackingInitStep.Factory call yields a new step.
+   */
+  @Override
+  public AppResumeTrackingInitStep create(AppInitStep<Unit> parent) {
+    return delegateFactory.get(parent);
+  }
+
+  /**
+   * Both static creators return the same DelegateFactory wrapper type, differing only in declared
+   * return type.
+   */
+  public static AssistedFactory create(
+      AppResumeTrackingInitStep_Factory delegateFactory) {
+    return new DelegateFactory(new AppResumeTrackingInitStep_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(
+      AppResumeTrackingInitStep_Factory delegateFactory) {
+    return new DelegateFactory(new AppResumeTrackingInitStep_Factory_Impl(delegateFactory));
+  }
+}

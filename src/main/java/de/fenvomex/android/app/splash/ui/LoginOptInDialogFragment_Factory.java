@@ -1,0 +1,28 @@
+package de.fenvomex.android.app.splash.ui;
+
+import unnamed.DaggerProvider;
+
+/**
+ * The fragment takes no dependencies, so one shared stateless factory returns a new fragment on
+ * every get.
+ */
+public final class LoginOptInDialogFragment_Factory implements DaggerProvider {
+  @Override
+  public LoginOptInDialogFragment get() {
+    return newInstance();
+  }
+
+  public static LoginOptInDialogFragment_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LoginOptInDialogFragment newInstance() {
+    return new LoginOptInDialogFragment();
+  }
+
+  public static final class InstanceHolder {
+    static final LoginOptInDialogFragment_Factory INSTANCE = new LoginOptInDialogFragment_Factory();
+
+    private InstanceHolder() {}
+  }
+}

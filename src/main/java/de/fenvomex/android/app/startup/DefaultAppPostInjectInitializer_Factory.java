@@ -1,0 +1,32 @@
+package de.fenvomex.android.app.startup;
+
+import java.util.Set;
+
+import unnamed.DaggerProvider;
+import unnamed.Timber;
+
+/**
+ * Passes the injected set of Timber.Tree through a raw cast; the element type is not checked here.
+ */
+public final class DefaultAppPostInjectInitializer_Factory implements DaggerProvider {
+  private final DaggerProvider timberTreesProvider;
+
+  private DefaultAppPostInjectInitializer_Factory(
+      DaggerProvider timberTreesProvider) {
+    this.timberTreesProvider = timberTreesProvider;
+  }
+
+  @Override
+  public DefaultAppPostInjectInitializer get() {
+    return newInstance((Set) timberTreesProvider.get());
+  }
+
+  public static DefaultAppPostInjectInitializer_Factory create(
+      DaggerProvider timberTreesProvider) {
+    return new DefaultAppPostInjectInitializer_Factory(timberTreesProvider);
+  }
+
+  public static DefaultAppPostInjectInitializer newInstance(Set<Timber.Tree> timberTrees) {
+    return new DefaultAppPostInjectInitializer(timberTrees);
+  }
+}

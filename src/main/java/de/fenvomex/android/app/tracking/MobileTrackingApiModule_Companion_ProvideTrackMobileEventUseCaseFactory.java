@@ -1,0 +1,51 @@
+package de.fenvomex.android.app.tracking;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
+import de.fenvomex.android.tracking.MobileTrackingRepository;
+import de.fenvomex.android.tracking.TrackMobileEventUseCase;
+
+import ve.e_2;
+
+/**
+ * Provides TrackMobileEventUseCase from the tracking repository and the consent check use case.
+ */
+public final class MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseCaseFactory implements e_2<TrackMobileEventUseCase> {
+  private final e_2<MobileTrackingRepository> mobileTrackingRepositoryProvider;
+
+  private final e_2<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider;
+
+  private MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseCaseFactory(
+      e_2<MobileTrackingRepository> mobileTrackingRepositoryProvider,
+      e_2<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
+    this.mobileTrackingRepositoryProvider = mobileTrackingRepositoryProvider;
+    this.isConsentForServiceEnabledUseCaseProvider = isConsentForServiceEnabledUseCaseProvider;
+  }
+
+  @Override
+  public TrackMobileEventUseCase get() {
+    // Repository first, then the consent use case; the argument order must match
+    // provideTrackMobileEventUseCase.
+    return provideTrackMobileEventUseCase(mobileTrackingRepositoryProvider.get(), isConsentForServiceEnabledUseCaseProvider.get());
+  }
+
+  public static MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseCaseFactory create(
+      e_2<MobileTrackingRepository> mobileTrackingRepositoryProvider,
+      e_2<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
+    return new MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseCaseFactory(mobileTrackingRepositoryProvider, isConsentForServiceEnabledUseCaseProvider);
+  }
+
+  /**
+   * Both arguments are handed straight to the companion; whether events honour consent is settled
+   * there.
+   */
+  public static TrackMobileEventUseCase provideTrackMobileEventUseCase(
+      MobileTrackingRepository mobileTrackingRepository,
+      IsConsentForServiceEnabledUseCase isConsentForServiceEnabledUseCase) {
+    TrackMobileEventUseCase trackMobileEventUseCase = MobileTrackingApiModule.Companion_2.provideTrackMobileEventUseCase(mobileTrackingRepository, isConsentForServiceEnabledUseCase);
+    // The module's result goes through c_2.e before being returned.
+    c_2.e(trackMobileEventUseCase);
+    return trackMobileEventUseCase;
+  }
+}

@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.tracking.events
+
+/**
+ * Users has clicked on the background to cancelled the define deletion survey.
+ */
+class CesDeletionSurveyCancelledEvent

@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.tracking.events
+
+/**
+ * Carries no data; the type alone identifies the event.
+ */
+class DirektLeadCreatedEvent

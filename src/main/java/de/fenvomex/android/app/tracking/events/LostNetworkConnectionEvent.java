@@ -1,0 +1,7 @@
+package de.fenvomex.android.app.tracking.events;
+
+/**
+ * Marker event with no data; only its type matters to listeners.
+ */
+public class LostNetworkConnectionEvent {
+}

@@ -1,0 +1,4 @@
+package de.fenvomex.android.app.tracking.events
+
+//Tracking event for MyAdsDetail
+internal class MyAdsDetailShowAdEvent

@@ -1,0 +1,4 @@
+package de.fenvomex.android.app.tracking.events
+
+//Tracking event
+internal class MyAdsOverviewToolbarEvent

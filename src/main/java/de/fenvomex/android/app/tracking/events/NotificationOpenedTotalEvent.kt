@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.tracking.events
+
+/**
+ * Carries no data; the event class itself is the signal.
+ */
+class NotificationOpenedTotalEvent

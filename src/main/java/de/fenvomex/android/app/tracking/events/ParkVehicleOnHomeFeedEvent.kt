@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.tracking.events
+
+/**
+ * Link to the park vehicle flow was clicked from component on Home Feed
+ */
+class ParkVehicleOnHomeFeedEvent

@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.tracking.events
+
+import de.fenvomex.android.app.model.SavedSearch
+
+//Tracking event
+internal class SavedSearchPerformedEvent(val channel: SavedSearch.Channel)

@@ -1,0 +1,13 @@
+package de.fenvomex.android.app.tracking.events;
+
+import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.app.tracking.model.VIPSource;
+
+/**
+ * Event carrying the ad and the source of the VIP.
+ */
+public class ShowSellerAdsOnVIPClickEvent extends AbstractTrackingAdEvent {
+    public ShowSellerAdsOnVIPClickEvent(TrackingAd trackingAd, VIPSource vipSource) {
+        super(trackingAd, vipSource);
+    }
+}

@@ -1,0 +1,121 @@
+package de.fenvomex.android.app.tracking.model
+
+import de.fenvomex.android.app.core.GsonExclusionStrategy
+import de.fenvomex.android.app.model.Phone
+import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.CallSource
+import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.FallbackReason
+import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.PhoneType
+import de.fenvomex.android.tracking.MobileTrackingEvent
+
+import fd.b_2
+
+/**
+ * Each subclass passes its Type to the constructor, so the serialized "type" field always matches
+ * the concrete event class.
+ */
+sealed class CallClickEvent(@b_2("type") val type: Type) : MobileTrackingEvent {
+
+    /**
+     * Excluded from serialization; the value still reaches the payload through head.
+     */
+    @GsonExclusionStrategy.SuppressGson
+    final override val nsName: String = "click_events.CallClick"
+
+    @GsonExclusionStrategy.SuppressGson
+    final override val appName: String = "android"
+
+    /**
+     * Built during construction from nsName and appName, which are declared above and so are
+     * already set when this runs.
+     */
+    @b_2("head")
+    val head = MobileTrackingEvent.Head(nsName, appName)
+
+    enum class Type {
+        @b_2("phoneCall")
+        PHONE_CALL,
+
+        @b_2("whatsapp")
+        WHATSAPP
+    }
+
+    data class WhatsApp(
+        @b_2("ad")
+        val ad: MobileTrackingEvent.Ad,
+        @b_2("view")
+        val view: String
+    ) : CallClickEvent(Type.WHATSAPP) {
+        companion object {
+            fun create(adId: String, source: CallSource) = WhatsApp(
+                ad = MobileTrackingEvent.Ad(adId),
+                view = source.value
+            )
+        }
+    }
+
+    @SuppressWarnings("LongParameterList")
+    data class PhoneCall(
+        @b_2("ad")
+        val ad: MobileTrackingEvent.Ad,
+        @b_2("view")
+        val view: String,
+        @b_2("correlationId")
+        val correlationId: String,
+        @b_2("phoneNumber")
+        val phoneNumber: String,
+        @b_2("numberType")
+        val numberType: String,
+        @b_2("result")
+        val result: Companion.Response,
+        @b_2("error")
+        val error: String?
+    ) : CallClickEvent(Type.PHONE_CALL) {
+
+        companion object {
+            fun create(
+                adId: String,
+                source: CallSource,
+                correlationId: String,
+                phoneNumber: Phone?,
+                phoneType: PhoneType,
+                fallbackReason: FallbackReason,
+                category: String? = null,
+                vehicleCategory: String? = null
+            ) = PhoneCall(
+                ad = MobileTrackingEvent.Ad(adId, category, vehicleCategory),
+                view = source.value,
+                correlationId = correlationId,
+                numberType = when (phoneType) {
+                    // Only CALL_TRACKER is reported as is; every other phone type is reported as
+                    // FALLBACK.
+                    PhoneType.CALL_TRACKER -> PhoneType.CALL_TRACKER.value
+                    else -> PhoneType.FALLBACK.value
+                },
+                phoneNumber = phoneNumber?.uri.orEmpty(),
+                result = when (fallbackReason) {
+                    // Any fallback reason other than NO_ERROR counts as a failed call attempt.
+                    FallbackReason.NO_ERROR -> Response.SUCCESS
+                    else -> Response.ERROR
+                },
+                error = when (fallbackReason) {
+                    // Error stays null on success and otherwise carries the fallback reason's
+                    // value, so result and error always agree.
+                    FallbackReason.NO_ERROR -> null
+                    else -> fallbackReason.value
+                }
+            )
+
+            /**
+             * Nested in the companion object, so the result field's type is referenced as
+             * Companion.Response.
+             */
+            enum class Response {
+                @b_2("success")
+                SUCCESS,
+
+                @b_2("error")
+                ERROR
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package de.fenvomex.android.app.tracking2
+
+import de.fenvomex.android.tracking.parameters.LocationPermissionState
+
+/**
+ * Provides the current location permission state for tracking parameters.
+ */
+internal interface LocationPermissionDataCollector {
+    val locationPermissionState: LocationPermissionState
+}

@@ -1,0 +1,6 @@
+package de.fenvomex.android.app.tracking2
+
+/**
+ * Extended by UnifiedUserStatusDataCollector together with ConnectionTypeDataCollector.
+ */
+interface UserStateDataCollector : LoginStateDataCollector

@@ -1,0 +1,35 @@
+package de.fenvomex.android.app.tracking2.detailedsearches;
+
+import de.fenvomex.android.dsp.tracking.DspDataCollector;
+
+import unnamed.AssistedFactory;
+import unnamed.DaggerProvider;
+import unnamed.DelegateFactory;
+
+/**
+ * Adapter from DefaultDspTracker.Factory to the delegate, so callers supply only the collector.
+ */
+public final class DefaultDspTracker_Factory_Impl implements DefaultDspTracker.Factory {
+    private final DefaultDspTracker_Factory delegateFactory;
+
+    public DefaultDspTracker_Factory_Impl(DefaultDspTracker_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public DefaultDspTracker create(DspDataCollector dspDataCollector) {
+        return delegateFactory.get(dspDataCollector);
+    }
+
+    /**
+     * Both static methods return a new DelegateFactory around a new adapter and differ only in
+     * declared type.
+     */
+    public static AssistedFactory create(DefaultDspTracker_Factory delegateFactory) {
+        return new DelegateFactory(new DefaultDspTracker_Factory_Impl(delegateFactory));
+    }
+
+    public static DaggerProvider createFactoryProvider(DefaultDspTracker_Factory delegateFactory) {
+        return new DelegateFactory(new DefaultDspTracker_Factory_Impl(delegateFactory));
+    }
+}

@@ -1,0 +1,33 @@
+package de.fenvomex.android.app.tracking2.financing;
+
+import de.fenvomex.android.tracking.backend.TrackingBackend;
+import de.fenvomex.android.tracking.collector.AdTrackingInfoDataCollector;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Backend comes from the graph and the ad data collector from the caller, so this class does not
+ * implement DaggerProvider.
+ */
+public final class DefaultFinancingFlowTracker_Factory {
+  private final DaggerProvider trackingBackendProvider;
+
+  private DefaultFinancingFlowTracker_Factory(DaggerProvider trackingBackendProvider) {
+    this.trackingBackendProvider = trackingBackendProvider;
+  }
+
+  public static DefaultFinancingFlowTracker_Factory create(DaggerProvider trackingBackendProvider) {
+    return new DefaultFinancingFlowTracker_Factory(trackingBackendProvider);
+  }
+
+  public static DefaultFinancingFlowTracker newInstance(TrackingBackend trackingBackend,
+      AdTrackingInfoDataCollector adTrackingInfoDataCollector) {
+    return new DefaultFinancingFlowTracker(trackingBackend, adTrackingInfoDataCollector);
+  }
+
+  public DefaultFinancingFlowTracker get(AdTrackingInfoDataCollector adTrackingInfoDataCollector) {
+    // The backend provider is read on every call, so each tracker gets whatever instance the
+    // provider's scope gives at that moment.
+    return newInstance((TrackingBackend) trackingBackendProvider.get(), adTrackingInfoDataCollector);
+  }
+}

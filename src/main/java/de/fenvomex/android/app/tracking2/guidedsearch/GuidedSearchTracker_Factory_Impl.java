@@ -1,0 +1,42 @@
+package de.fenvomex.android.app.tracking2.guidedsearch;
+
+import de.fenvomex.android.guidedsearch.GuidedSearchTrackingDataCollector;
+
+import uh.a_2;
+
+import we.c_2;
+import we.e_2;
+
+/**
+ * Bridges GuidedSearchTracker.Factory to the delegate so the collector can be passed at creation
+ * time.
+ */
+@SuppressWarnings("dependency-cycle")
+public final class GuidedSearchTracker_Factory_Impl implements GuidedSearchTracker.Factory {
+  private final GuidedSearchTracker_Factory delegateFactory;
+
+  public GuidedSearchTracker_Factory_Impl(GuidedSearchTracker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public GuidedSearchTracker create(GuidedSearchTrackingDataCollector dataCollector) {
+    return delegateFactory.get(dataCollector);
+  }
+
+  /**
+   * The returned provider always yields the same Impl wrapping this delegate.
+   */
+  public static e_2<GuidedSearchTracker.Factory> createFactoryProvider(
+      GuidedSearchTracker_Factory delegateFactory) {
+    return c_2.a(new GuidedSearchTracker_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * Duplicate of createFactoryProvider, returned as the other provider type.
+   */
+  public static a_2<GuidedSearchTracker.Factory> create(
+      GuidedSearchTracker_Factory delegateFactory) {
+    return c_2.a(new GuidedSearchTracker_Factory_Impl(delegateFactory));
+  }
+}

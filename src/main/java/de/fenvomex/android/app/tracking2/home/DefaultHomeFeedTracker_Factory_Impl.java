@@ -1,0 +1,36 @@
+package de.fenvomex.android.app.tracking2.home;
+
+import de.fenvomex.android.homefeed.tracking.HomeFeedTrackingDataCollector;
+
+import unnamed.AssistedFactory;
+import unnamed.DaggerProvider;
+import unnamed.DelegateFactory;
+
+/**
+ * Only the data collector crosses this interface, and everything else is resolved by the delegate.
+ */
+public final class DefaultHomeFeedTracker_Factory_Impl implements DefaultHomeFeedTracker.Factory {
+  private final DefaultHomeFeedTracker_Factory delegateFactory;
+
+  public DefaultHomeFeedTracker_Factory_Impl(DefaultHomeFeedTracker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DefaultHomeFeedTracker create(HomeFeedTrackingDataCollector dataCollector) {
+    return delegateFactory.get(dataCollector);
+  }
+
+  /**
+   * Same wrapper as createFactoryProvider, declared as AssistedFactory for the places that expect
+   * that type.
+   */
+  public static AssistedFactory create(DefaultHomeFeedTracker_Factory delegateFactory) {
+    return new DelegateFactory(new DefaultHomeFeedTracker_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(
+      DefaultHomeFeedTracker_Factory delegateFactory) {
+    return new DelegateFactory(new DefaultHomeFeedTracker_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,83 @@
+package de.fenvomex.android.app.tracking2.messagecenter;
+
+import de.fenvomex.android.app.tracking2.chat.ContactFlowTracker;
+import de.fenvomex.android.app.tracking2.chat.DefaultContactFlowTrackingDataCollector;
+import de.fenvomex.android.app.tracking2.chat.ListingContactFlowTrackingDataCollector;
+
+import we.e_2;
+
+public final class DefaultMessageCenterContactFlowTracker_Factory implements e_2<DefaultMessageCenterContactFlowTracker> {
+
+    private final e_2<MessageCenterTrackingDataMapper> trackingDataMapperProvider;
+
+    private final e_2<ContactFlowTracker.Factory> contactFlowTrackerFactoryProvider;
+
+    private final e_2<DefaultContactFlowTrackingDataCollector.Factory> contactFlowTrackingDataCollectorFactoryProvider;
+
+    private final e_2<ListingContactFlowTrackingDataCollector.Factory> listingContactFlowTrackingDataCollectorFactoryProvider;
+
+    private final e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingInfoDataCollectorFactoryProvider;
+
+    /**
+     * Each provider is resolved on every get() call, not here, so construction never triggers
+     * creation of the dependencies.
+     */
+    private DefaultMessageCenterContactFlowTracker_Factory(e_2<MessageCenterTrackingDataMapper> trackingDataMapperProvider,
+                                                           e_2<ContactFlowTracker.Factory> contactFlowTrackerFactoryProvider,
+                                                           e_2<DefaultContactFlowTrackingDataCollector.Factory> contactFlowTrackingDataCollectorFactoryProvider,
+                                                           e_2<ListingContactFlowTrackingDataCollector.Factory> listingContactFlowTrackingDataCollectorFactoryProvider,
+                                                           e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingInfoDataCollectorFactoryProvider) {
+        this.trackingDataMapperProvider = trackingDataMapperProvider;
+        this.contactFlowTrackerFactoryProvider = contactFlowTrackerFactoryProvider;
+        this.contactFlowTrackingDataCollectorFactoryProvider = contactFlowTrackingDataCollectorFactoryProvider;
+        this.listingContactFlowTrackingDataCollectorFactoryProvider = listingContactFlowTrackingDataCollectorFactoryProvider;
+        this.messageCenterAdTrackingInfoDataCollectorFactoryProvider = messageCenterAdTrackingInfoDataCollectorFactoryProvider;
+    }
+
+    /**
+     * Provider arguments are stored as given; no null checks happen here, so a missing provider
+     * fails only when get() runs.
+     */
+    public static DefaultMessageCenterContactFlowTracker_Factory create(e_2<MessageCenterTrackingDataMapper> trackingDataMapperProvider,
+                                                                        e_2<ContactFlowTracker.Factory> contactFlowTrackerFactoryProvider,
+                                                                        e_2<DefaultContactFlowTrackingDataCollector.Factory> contactFlowTrackingDataCollectorFactoryProvider,
+                                                                        e_2<ListingContactFlowTrackingDataCollector.Factory> listingContactFlowTrackingDataCollectorFactoryProvider,
+                                                                        e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingInfoDataCollectorFactoryProvider) {
+        return new DefaultMessageCenterContactFlowTracker_Factory(trackingDataMapperProvider,
+                contactFlowTrackerFactoryProvider,
+                contactFlowTrackingDataCollectorFactoryProvider,
+                listingContactFlowTrackingDataCollectorFactoryProvider,
+                messageCenterAdTrackingInfoDataCollectorFactoryProvider);
+    }
+
+    /**
+     * Direct construction path that bypasses providers; argument order must match the tracker
+     * constructor exactly, since all five parameters are distinct factory types.
+     */
+    public static DefaultMessageCenterContactFlowTracker newInstance(MessageCenterTrackingDataMapper trackingDataMapper,
+                                                                     ContactFlowTracker.Factory contactFlowTrackerFactory,
+                                                                     DefaultContactFlowTrackingDataCollector.Factory contactFlowTrackingDataCollectorFactory,
+                                                                     ListingContactFlowTrackingDataCollector.Factory listingContactFlowTrackingDataCollectorFactory,
+                                                                     MessageCenterAdTrackingInfoDataCollector.Factory messageCenterAdTrackingInfoDataCollectorFactory) {
+        return new DefaultMessageCenterContactFlowTracker(trackingDataMapper,
+                contactFlowTrackerFactory,
+                contactFlowTrackingDataCollectorFactory,
+                listingContactFlowTrackingDataCollectorFactory,
+                messageCenterAdTrackingInfoDataCollectorFactory);
+    }
+
+    /**
+     * Each call pulls all five dependencies from their providers and returns a new tracker;
+     * whether those dependencies are shared depends on how each provider was bound.
+     */
+    @Override
+    public DefaultMessageCenterContactFlowTracker get() {
+        // The provider calls run in parameter order, so a provider that throws stops the later
+        // ones from being asked.
+        return newInstance(trackingDataMapperProvider.get(),
+                contactFlowTrackerFactoryProvider.get(),
+                contactFlowTrackingDataCollectorFactoryProvider.get(),
+                listingContactFlowTrackingDataCollectorFactoryProvider.get(),
+                messageCenterAdTrackingInfoDataCollectorFactoryProvider.get());
+    }
+}

@@ -1,0 +1,58 @@
+package de.fenvomex.android.app.tracking2.messagecenter;
+
+import we.e_2;
+
+/**
+ * Builds a listing tracker from three factories; this class holds providers only and keeps no
+ * tracker between calls.
+ */
+public final class DefaultMessageCenterListingTracker_Factory implements e_2<DefaultMessageCenterListingTracker> {
+
+    private final e_2<MessageCenterAdTracker.Factory> messageCenterAdTrackerFactoryProvider;
+
+    private final e_2<MessageCenterAdTrackingDataCollector.Factory> messageCenterAdTrackingDataCollectorFactoryProvider;
+
+    /**
+     * The field name says DTO but the type is the ad tracking info collector factory; keep the
+     * type in step with the tracker constructor.
+     */
+    private final e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingDTODataCollectorFactoryProvider;
+
+    private DefaultMessageCenterListingTracker_Factory(e_2<MessageCenterAdTracker.Factory> messageCenterAdTrackerFactoryProvider,
+                                                       e_2<MessageCenterAdTrackingDataCollector.Factory> messageCenterAdTrackingDataCollectorFactoryProvider,
+                                                       e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingDTODataCollectorFactoryProvider) {
+        this.messageCenterAdTrackerFactoryProvider = messageCenterAdTrackerFactoryProvider;
+        this.messageCenterAdTrackingDataCollectorFactoryProvider = messageCenterAdTrackingDataCollectorFactoryProvider;
+        this.messageCenterAdTrackingDTODataCollectorFactoryProvider = messageCenterAdTrackingDTODataCollectorFactoryProvider;
+    }
+
+    public static DefaultMessageCenterListingTracker_Factory create(e_2<MessageCenterAdTracker.Factory> messageCenterAdTrackerFactoryProvider,
+                                                                    e_2<MessageCenterAdTrackingDataCollector.Factory> messageCenterAdTrackingDataCollectorFactoryProvider,
+                                                                    e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingDTODataCollectorFactoryProvider) {
+        return new DefaultMessageCenterListingTracker_Factory(messageCenterAdTrackerFactoryProvider,
+                messageCenterAdTrackingDataCollectorFactoryProvider,
+                messageCenterAdTrackingDTODataCollectorFactoryProvider);
+    }
+
+    /**
+     * Construction without providers; the order of the three factories must match the tracker
+     * constructor.
+     */
+    public static DefaultMessageCenterListingTracker newInstance(MessageCenterAdTracker.Factory messageCenterAdTrackerFactory,
+                                                                 MessageCenterAdTrackingDataCollector.Factory messageCenterAdTrackingDataCollectorFactory,
+                                                                 MessageCenterAdTrackingInfoDataCollector.Factory messageCenterAdTrackingDTODataCollectorFactory) {
+        return new DefaultMessageCenterListingTracker(messageCenterAdTrackerFactory,
+                messageCenterAdTrackingDataCollectorFactory,
+                messageCenterAdTrackingDTODataCollectorFactory);
+    }
+
+    /**
+     * Returns a new tracker per call, with each factory resolved from its provider at that moment.
+     */
+    @Override
+    public DefaultMessageCenterListingTracker get() {
+        return newInstance(messageCenterAdTrackerFactoryProvider.get(),
+                messageCenterAdTrackingDataCollectorFactoryProvider.get(),
+                messageCenterAdTrackingDTODataCollectorFactoryProvider.get());
+    }
+}

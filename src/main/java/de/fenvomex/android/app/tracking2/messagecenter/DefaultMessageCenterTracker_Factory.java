@@ -1,0 +1,81 @@
+package de.fenvomex.android.app.tracking2.messagecenter;
+
+import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
+import de.fenvomex.android.tracking.backend.TrackingBackend;
+import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+
+import unnamed.vd4;
+
+/**
+ * Produces a new DefaultMessageCenterTracker per get() from five providers; none of them is read
+ * until get() runs.
+ */
+public final class DefaultMessageCenterTracker_Factory implements vd4 {
+    private final vd4 trackingBackendProvider;
+    private final vd4 mobileEventTrackerProvider;
+    private final vd4 dataCollectorProvider;
+    private final vd4 mapperProvider;
+    private final vd4 processSurveyActionUseCaseProvider;
+
+    /**
+     * Parameter order must match create() and the field order, since all five share the type vd4
+     * and a swap would still compile.
+     */
+    private DefaultMessageCenterTracker_Factory(
+            vd4 trackingBackendProvider,
+            vd4 mobileEventTrackerProvider,
+            vd4 dataCollectorProvider,
+            vd4 mapperProvider,
+            vd4 processSurveyActionUseCaseProvider
+    ) {
+        this.trackingBackendProvider = trackingBackendProvider;
+        this.mobileEventTrackerProvider = mobileEventTrackerProvider;
+        this.dataCollectorProvider = dataCollectorProvider;
+        this.mapperProvider = mapperProvider;
+        this.processSurveyActionUseCaseProvider = processSurveyActionUseCaseProvider;
+    }
+
+    public static DefaultMessageCenterTracker_Factory create(
+            vd4 trackingBackendProvider,
+            vd4 mobileEventTrackerProvider,
+            vd4 dataCollectorProvider,
+            vd4 mapperProvider,
+            vd4 processSurveyActionUseCaseProvider) {
+        return new DefaultMessageCenterTracker_Factory(
+                trackingBackendProvider,
+                mobileEventTrackerProvider,
+                dataCollectorProvider,
+                mapperProvider,
+                processSurveyActionUseCaseProvider);
+    }
+
+    /**
+     * Direct construction for callers that already hold all five dependencies.
+     */
+    public static DefaultMessageCenterTracker newInstance(
+            TrackingBackend backend,
+            MobileEventTracker mobileEventTracker,
+            MessageCenterDataCollector dataCollector,
+            MessageCenterPhoneTrackingDataMapper mapper,
+            ProcessSurveyActionUseCase processSurveyActionUseCase) {
+        return new DefaultMessageCenterTracker(
+                backend,
+                mobileEventTracker,
+                dataCollector,
+                mapper,
+                processSurveyActionUseCase);
+    }
+
+    @Override
+    public DefaultMessageCenterTracker get() {
+        // Argument order mirrors the DefaultMessageCenterTracker constructor. Because every
+        // provider is typed vd4, a mis-wired provider shows up only here as a ClassCastException,
+        // not at compile time.
+        return newInstance(
+                (TrackingBackend) trackingBackendProvider.get(),
+                (MobileEventTracker) mobileEventTrackerProvider.get(),
+                (MessageCenterDataCollector) dataCollectorProvider.get(),
+                (MessageCenterPhoneTrackingDataMapper) mapperProvider.get(),
+                (ProcessSurveyActionUseCase) processSurveyActionUseCaseProvider.get());
+    }
+}

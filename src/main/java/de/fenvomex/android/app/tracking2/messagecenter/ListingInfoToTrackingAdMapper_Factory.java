@@ -1,0 +1,31 @@
+package de.fenvomex.android.app.tracking2.messagecenter;
+
+import com.google.gson.Gson;
+
+import we.e_2;
+
+/**
+ * Each get() creates a new mapper but takes the Gson from the provider, so the Gson may be shared
+ * or not depending on that binding.
+ */
+public final class ListingInfoToTrackingAdMapper_Factory implements e_2<ListingInfoToTrackingAdMapper> {
+
+    private final e_2<Gson> gsonProvider;
+
+    private ListingInfoToTrackingAdMapper_Factory(e_2<Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static ListingInfoToTrackingAdMapper_Factory create(e_2<Gson> gsonProvider) {
+        return new ListingInfoToTrackingAdMapper_Factory(gsonProvider);
+    }
+
+    public static ListingInfoToTrackingAdMapper newInstance(Gson gson) {
+        return new ListingInfoToTrackingAdMapper(gson);
+    }
+
+    @Override
+    public ListingInfoToTrackingAdMapper get() {
+        return newInstance(gsonProvider.get());
+    }
+}

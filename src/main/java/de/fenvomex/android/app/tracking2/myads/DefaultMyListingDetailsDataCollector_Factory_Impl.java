@@ -1,0 +1,40 @@
+package de.fenvomex.android.app.tracking2.myads;
+
+import de.fenvomex.android.selling.MyListing;
+
+import sh.a_2;
+
+import ve.c_2;
+import ve.e_2;
+
+/**
+ * Adapts the generated delegate to DefaultMyListingDetailsDataCollector.Factory so callers supply
+ * only the MyListing.
+ */
+public final class DefaultMyListingDetailsDataCollector_Factory_Impl implements DefaultMyListingDetailsDataCollector.Factory {
+  private final DefaultMyListingDetailsDataCollector_Factory delegateFactory;
+
+  public DefaultMyListingDetailsDataCollector_Factory_Impl(
+      DefaultMyListingDetailsDataCollector_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DefaultMyListingDetailsDataCollector create(MyListing myListing) {
+    return delegateFactory.get(myListing);
+  }
+
+  public static e_2<DefaultMyListingDetailsDataCollector.Factory> createFactoryProvider(
+      DefaultMyListingDetailsDataCollector_Factory delegateFactory) {
+    // Wraps the adapter with c_2.a and exposes it as an e_2.
+    return c_2.a(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * Same wrapping as createFactoryProvider, typed as a_2 for consumers of that interface.
+   */
+  public static a_2<DefaultMyListingDetailsDataCollector.Factory> create(
+      DefaultMyListingDetailsDataCollector_Factory delegateFactory) {
+    return c_2.a(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
+  }
+}

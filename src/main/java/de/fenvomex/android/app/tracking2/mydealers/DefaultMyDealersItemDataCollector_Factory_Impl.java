@@ -1,0 +1,40 @@
+package de.fenvomex.android.app.tracking2.mydealers;
+
+import de.fenvomex.android.mydealers.MyDealer;
+
+import unnamed.sh2;
+import unnamed.vd4;
+import unnamed.wd4;
+
+/**
+ * Adapts the assisted-style delegate to DefaultMyDealersItemDataCollector.Factory, so callers need
+ * only pass a MyDealer.
+ */
+public final class DefaultMyDealersItemDataCollector_Factory_Impl implements DefaultMyDealersItemDataCollector.Factory {
+    private final DefaultMyDealersItemDataCollector_Factory delegateFactory;
+
+    public DefaultMyDealersItemDataCollector_Factory_Impl(
+            DefaultMyDealersItemDataCollector_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public DefaultMyDealersItemDataCollector create(MyDealer myDealer) {
+        // Every call produces a new collector for the given dealer.
+        return delegateFactory.get(myDealer);
+    }
+
+    /**
+     * Both static methods build the same wrapper; they differ only in declared return type, wd4 or
+     * vd4.
+     */
+    public static wd4 create(
+            DefaultMyDealersItemDataCollector_Factory delegateFactory) {
+        return new sh2(new DefaultMyDealersItemDataCollector_Factory_Impl(delegateFactory));
+    }
+
+    public static vd4 createFactoryProvider(
+            DefaultMyDealersItemDataCollector_Factory delegateFactory) {
+        return new sh2(new DefaultMyDealersItemDataCollector_Factory_Impl(delegateFactory));
+    }
+}

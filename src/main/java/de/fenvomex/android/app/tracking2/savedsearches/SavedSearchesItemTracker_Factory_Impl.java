@@ -1,0 +1,35 @@
+package de.fenvomex.android.app.tracking2.savedsearches;
+
+import unnamed.AssistedFactory;
+import unnamed.DaggerProvider;
+import unnamed.DelegateFactory;
+
+/**
+ * Exposes the delegate through SavedSearchesItemTracker.Factory so a tracker can be created for
+ * each item's collector.
+ */
+public final class SavedSearchesItemTracker_Factory_Impl implements SavedSearchesItemTracker.Factory{
+  private final SavedSearchesItemTracker_Factory delegateFactory;
+
+  public SavedSearchesItemTracker_Factory_Impl(
+      SavedSearchesItemTracker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SavedSearchesItemTracker create(SavedSearchesItemDataCollector dataCollector) {
+    // The caller's collector is forwarded unchanged to the delegate, which resolves the backend.
+    return delegateFactory.get(dataCollector);
+  }
+
+  public static AssistedFactory create(SavedSearchesItemTracker_Factory delegateFactory) {
+    // The DelegateFactory wrapper makes the adapter bindable as an AssistedFactory or
+    // DaggerProvider.
+    return new DelegateFactory(new SavedSearchesItemTracker_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(
+          SavedSearchesItemTracker_Factory delegateFactory) {
+    return new DelegateFactory(new SavedSearchesItemTracker_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,37 @@
+package de.fenvomex.android.app.tracking2.targetedoffers;
+
+import unnamed.AssistedFactoryProvider;
+import unnamed.DaggerProvider;
+import unnamed.FixedInstanceProvider;
+
+/**
+ * Adapts the assisted factory interface to the delegate, reordering arguments so callers of
+ * create(position, collector) reach get(collector, position).
+ */
+public final class TargetedOfferAdTracker_Factory_Impl implements TargetedOfferAdTracker.Factory {
+  private final TargetedOfferAdTracker_Factory delegateFactory;
+
+  public TargetedOfferAdTracker_Factory_Impl(TargetedOfferAdTracker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public TargetedOfferAdTracker create(int position, TargetedOfferAdTrackingDataCollector dataCollector) {
+    return delegateFactory.get(dataCollector, position);
+  }
+
+  /**
+   * Wraps one Impl in a FixedInstanceProvider, so every lookup returns that same factory object.
+   */
+  public static AssistedFactoryProvider create(TargetedOfferAdTracker_Factory delegateFactory) {
+    return new FixedInstanceProvider(new TargetedOfferAdTracker_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * Same single instance as create, exposed through the plain DaggerProvider type.
+   */
+  public static DaggerProvider createFactoryProvider(
+      TargetedOfferAdTracker_Factory delegateFactory) {
+    return new FixedInstanceProvider(new TargetedOfferAdTracker_Factory_Impl(delegateFactory));
+  }
+}

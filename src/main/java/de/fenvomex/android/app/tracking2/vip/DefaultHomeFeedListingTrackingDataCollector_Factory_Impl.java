@@ -1,0 +1,39 @@
+package de.fenvomex.android.app.tracking2.vip;
+
+import de.fenvomex.android.homefeed.HomeFeedListing;
+
+import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
+import unnamed.InstanceProvider;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class DefaultHomeFeedListingTrackingDataCollector_Factory_Impl implements DefaultHomeFeedListingTrackingDataCollector.Factory {
+  private final DefaultHomeFeedListingTrackingDataCollector_Factory delegateFactory;
+
+  public DefaultHomeFeedListingTrackingDataCollector_Factory_Impl(
+      DefaultHomeFeedListingTrackingDataCollector_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DefaultHomeFeedListingTrackingDataCollector create(HomeFeedListing listing,
+      boolean isFavorite) {
+    // Each call builds a new collector; nothing is cached between calls.
+    return delegateFactory.get(listing, isFavorite);
+  }
+
+  // Both static creators wrap the same kind of adapter in an InstanceProvider, so every get() on
+  // the result returns that single adapter.
+  public static InjectProvider create(
+      DefaultHomeFeedListingTrackingDataCollector_Factory delegateFactory) {
+    return new InstanceProvider(new DefaultHomeFeedListingTrackingDataCollector_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(
+      DefaultHomeFeedListingTrackingDataCollector_Factory delegateFactory) {
+    return new InstanceProvider(new DefaultHomeFeedListingTrackingDataCollector_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,107 @@
+package de.fenvomex.android.app.ui.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentActivity;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Base for GenericWebViewActivity that owns the activity component and triggers field injection
+ * when the context arrives.
+ */
+public abstract class Hilt_GenericWebViewActivity extends ComponentActivity implements GeneratedComponentOwner {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_GenericWebViewActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_GenericWebViewActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in every constructor so injection happens before onCreate code in subclasses
+    // reads injected fields.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked lazy creation; the volatile field plus the lock ensure only one component
+   * manager is built even with concurrent callers.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Overridable so a subclass can supply a different manager, but the result is cached after the
+   * first call.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate so the saved-state holder is set up once the activity state is
+    // restored.
+    initSavedStateHandleHolders();
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Cleared after super.onDestroy so the holder stays usable during teardown callbacks.
+    componentManager().clearSavedStateHandleHolder();
+  }
+
+  public void inject() {
+    // Guards against a second injection if the context callback fires again.
+    if (!injected) {
+      injected = true;
+      ((GenericWebViewActivity_GeneratedInjector) this.generatedComponent()).injectGenericWebViewActivity(
+          (GenericWebViewActivity) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models resolve through the activity component,
+    // falling back to the default one.
+    return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,99 @@
+package de.fenvomex.android.app.ui.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentActivity;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Base for QualitySealInfoActivity that owns the activity component and triggers field injection
+ * when the context arrives.
+ */
+public abstract class Hilt_QualitySealInfoActivity extends ComponentActivity implements GeneratedComponentOwner {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_QualitySealInfoActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_QualitySealInfoActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Hooked in both constructors so fields are filled before any subclass onCreate body runs.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Lazily built once under the lock; the volatile read avoids taking the lock after creation.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Must follow super.onCreate so restored state reaches the saved-state holder.
+    initSavedStateHandleHolders();
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Released after super.onDestroy finishes its own teardown.
+    componentManager().clearSavedStateHandleHolder();
+  }
+
+  public void inject() {
+    // Set before injecting, so repeated context callbacks or re-entry do nothing.
+    if (!injected) {
+      injected = true;
+      ((QualitySealInfoActivity_GeneratedInjector) this.generatedComponent()).injectQualitySealInfoActivity(
+          (QualitySealInfoActivity) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Falls back to the default factory for view models not managed by Hilt.
+    return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,99 @@
+package de.fenvomex.android.app.ui.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentActivity;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Root Hilt base for the WebViewActivity hierarchy; it alone owns the component manager that
+ * subclasses reach via generatedComponent().
+ */
+public abstract class Hilt_WebViewActivity extends ComponentActivity implements GeneratedComponentOwner {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_WebViewActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_WebViewActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Hooked in both constructors so injection precedes any onCreate code.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * One manager per activity; the volatile field and lock make lazy creation race-free.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate, once saved state is available.
+    initSavedStateHandleHolders();
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Cleared last so teardown in super can still use the holder.
+    componentManager().clearSavedStateHandleHolder();
+  }
+
+  public void inject() {
+    // Guard against repeated injection from later context callbacks.
+    if (!injected) {
+      injected = true;
+      ((WebViewActivity_GeneratedInjector) this.generatedComponent()).injectWebViewActivity(
+          (WebViewActivity) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Routes Hilt view model creation through the activity component.
+    return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.app.ui.activities;
+
+/**
+ * Entry point through which the component fills this activity's injected fields.
+ */
+public interface WebViewActivity_GeneratedInjector {
+  void injectWebViewActivity(WebViewActivity webViewActivity);
+}

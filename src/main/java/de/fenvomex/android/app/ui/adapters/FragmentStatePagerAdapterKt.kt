@@ -1,0 +1,1 @@
+package de.fenvomex.android.app.ui.adapters

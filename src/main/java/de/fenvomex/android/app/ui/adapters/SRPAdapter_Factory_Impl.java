@@ -1,0 +1,56 @@
+package de.fenvomex.android.app.ui.adapters;
+
+import android.view.LayoutInflater;
+
+import de.fenvomex.android.srp.SRPListing;
+import de.fenvomex.android.srp.advertisement.AdUnitRepository;
+import de.fenvomex.android.srp.ui.model.SrpFeedEventListener;
+import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
+
+import ji.l;
+
+import uh.a_2;
+
+import vh.c0_2;
+
+import we.c_2;
+import we.e_2;
+
+/**
+ * Implements the SRPAdapter.Factory interface by forwarding every create call unchanged to the
+ * wrapped SRPAdapter_Factory. Callers depend on the interface, not on the generated factory.
+ */
+public final class SRPAdapter_Factory_Impl implements SRPAdapter.Factory {
+  private final SRPAdapter_Factory delegateFactory;
+
+  public SRPAdapter_Factory_Impl(SRPAdapter_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SRPAdapter create(LayoutInflater inflater,
+      SearchDistanceDataCollector searchDistanceDataCollector,
+      SortTypeDataCollector sortTypeDataCollector,
+      l<? super SRPListing, c0_2> srpListingClickDelegate,
+      SrpFeedEventListener srpFeedEventListener, SrpParamsHolder paramsHolder, String searchScreen,
+      String searchMode, String dealerId, AdUnitRepository adUnitRepository,
+      boolean isDarkModeEnabled) {
+    // The argument order here has to follow SRPAdapter_Factory.get exactly. Neighbouring Strings
+    // would not be flagged by the compiler if they were reordered.
+    return delegateFactory.get(inflater, searchDistanceDataCollector, sortTypeDataCollector, srpListingClickDelegate, srpFeedEventListener, paramsHolder, searchScreen, searchMode, dealerId, adUnitRepository, isDarkModeEnabled);
+  }
+
+  /**
+   * Both static creators wrap one new Impl in c_2.a. They differ only in the declared return type,
+   * a_2 versus e_2, so each kind of consumer gets its own.
+   */
+  public static a_2<SRPAdapter.Factory> create(SRPAdapter_Factory delegateFactory) {
+    return c_2.a(new SRPAdapter_Factory_Impl(delegateFactory));
+  }
+
+  public static e_2<SRPAdapter.Factory> createFactoryProvider(SRPAdapter_Factory delegateFactory) {
+    return c_2.a(new SRPAdapter_Factory_Impl(delegateFactory));
+  }
+}

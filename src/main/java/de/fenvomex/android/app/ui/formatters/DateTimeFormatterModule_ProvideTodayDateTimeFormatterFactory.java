@@ -1,0 +1,48 @@
+package de.fenvomex.android.app.ui.formatters;
+
+import android.content.Context;
+
+import de.fenvomex.android.localisation.LocaleService;
+
+import java.time.format.DateTimeFormatter;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Supplies the "today" DateTimeFormatter from DateTimeFormatterModule using the context and locale
+ * service. It holds no instance of its own between calls.
+ */
+public final class DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory implements DaggerProvider {
+    private final DaggerProvider contextProvider;
+    private final DaggerProvider localeServiceProvider;
+
+    private DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory(
+            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+        this.contextProvider = contextProvider;
+        this.localeServiceProvider = localeServiceProvider;
+    }
+
+    public static DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory create(
+            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+        return new DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory(
+                contextProvider, localeServiceProvider);
+    }
+
+    /**
+     * Static entry point lets generated code bypass this factory object.
+     */
+    public static DateTimeFormatter provideTodayDateTimeFormatter(Context context, LocaleService localeService) {
+        DateTimeFormatter formatter = DateTimeFormatterModule.INSTANCE.provideTodayDateTimeFormatter(context, localeService);
+        // Enforces the non-null contract of the binding before returning.
+        GeneralUtils.requireNonNullProvided(formatter);
+        return formatter;
+    }
+
+    @Override
+    public DateTimeFormatter get() {
+        // The casts assume the providers were created with Context and LocaleService in this
+        // order. A mismatch surfaces as a ClassCastException.
+        return provideTodayDateTimeFormatter((Context) contextProvider.get(), (LocaleService) localeServiceProvider.get());
+    }
+}

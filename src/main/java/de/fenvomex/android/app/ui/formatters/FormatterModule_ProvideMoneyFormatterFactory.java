@@ -1,0 +1,40 @@
+package de.fenvomex.android.app.ui.formatters;
+
+import de.fenvomex.android.formatter.Formatter;
+import de.fenvomex.android.formatter.MoneyFormatterConfig;
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Supplies the money Formatter<MoneyFormatterConfig>. It depends on the locale service alone, with
+ * no Context.
+ */
+public final class FormatterModule_ProvideMoneyFormatterFactory implements DaggerProvider {
+    private final DaggerProvider localeServiceProvider;
+
+    private FormatterModule_ProvideMoneyFormatterFactory(DaggerProvider localeServiceProvider) {
+        this.localeServiceProvider = localeServiceProvider;
+    }
+
+    public static FormatterModule_ProvideMoneyFormatterFactory create(DaggerProvider localeServiceProvider) {
+        return new FormatterModule_ProvideMoneyFormatterFactory(localeServiceProvider);
+    }
+
+    /**
+     * Static so components can call it without this factory instance.
+     */
+    public static Formatter<MoneyFormatterConfig> provideMoneyFormatter(LocaleService localeService) {
+        Formatter<MoneyFormatterConfig> formatter = FormatterModule.INSTANCE.provideMoneyFormatter(localeService);
+        // Enforces that FormatterModule never hands out a null money formatter.
+        GeneralUtils.requireNonNullProvided(formatter);
+        return formatter;
+    }
+
+    @Override
+    public Formatter<MoneyFormatterConfig> get() {
+        // The single provider must yield a LocaleService, otherwise the cast fails at runtime.
+        return provideMoneyFormatter((LocaleService) localeServiceProvider.get());
+    }
+}

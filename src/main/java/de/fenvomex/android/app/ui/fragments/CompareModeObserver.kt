@@ -1,0 +1,8 @@
+package de.fenvomex.android.app.ui.fragments
+
+/**
+ * Suspends while collecting; each emitted flag toggles comparison mode.
+ */
+private suspend fun VehicleParkFragment.observeCompareModeEnabledVariationB() {
+        viewModel.isCompareModeEnabledVariationB.collect(CompareModeObserverCollector(this))
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.app.ui.fragments
+
+/**
+ * Suspends while collecting, so launch it in its own coroutine.
+ */
+private suspend fun VehicleParkFragment.observeDismissSnackBarEvent() {
+    snackBarViewModel.onDismissSnackBarEvent.collect(DismissSnackBarObserverCollector(this))
+}

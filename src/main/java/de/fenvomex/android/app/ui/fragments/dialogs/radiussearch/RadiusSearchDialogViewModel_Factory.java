@@ -1,0 +1,64 @@
+package de.fenvomex.android.app.ui.fragments.dialogs.radiussearch;
+
+import androidx.lifecycle.r0_2;
+
+import de.fenvomex.android.app.services.api.CountriesLocalSource;
+import de.fenvomex.android.app.ui.fragments.dialogs.radiussearch.provider.RadiusSearchDialogStringProvider;
+import de.fenvomex.android.location.ILocationGeoCoder;
+import de.fenvomex.android.location.LocationProvider;
+
+import we.e_2;
+
+/**
+ * Holds providers for the injected dependencies, while the saved state handle comes from the
+ * caller because it exists only per view model.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RadiusSearchDialogViewModel_Factory {
+  private final e_2<RadiusSearchDialogStringProvider> stringProvider;
+
+  private final e_2<ILocationGeoCoder> geoCoderProvider;
+
+  private final e_2<CountriesLocalSource> countriesLocalSourceProvider;
+
+  private final e_2<LocationProvider> locationProvider;
+
+  private RadiusSearchDialogViewModel_Factory(
+      e_2<RadiusSearchDialogStringProvider> stringProvider,
+      e_2<ILocationGeoCoder> geoCoderProvider,
+      e_2<CountriesLocalSource> countriesLocalSourceProvider,
+      e_2<LocationProvider> locationProvider) {
+    this.stringProvider = stringProvider;
+    this.geoCoderProvider = geoCoderProvider;
+    this.countriesLocalSourceProvider = countriesLocalSourceProvider;
+    this.locationProvider = locationProvider;
+  }
+
+  // Each call resolves all four providers again and builds a new view model; the state handle is
+  // passed through unchanged.
+  public RadiusSearchDialogViewModel get(r0_2 stateHandle) {
+    return newInstance(stringProvider.get(), geoCoderProvider.get(), countriesLocalSourceProvider.get(), locationProvider.get(), stateHandle);
+  }
+
+  public static RadiusSearchDialogViewModel_Factory create(
+      e_2<RadiusSearchDialogStringProvider> stringProvider,
+      e_2<ILocationGeoCoder> geoCoderProvider,
+      e_2<CountriesLocalSource> countriesLocalSourceProvider,
+      e_2<LocationProvider> locationProvider) {
+    return new RadiusSearchDialogViewModel_Factory(stringProvider, geoCoderProvider, countriesLocalSourceProvider, locationProvider);
+  }
+
+  // Argument order must match the view model constructor: injected dependencies first, the state
+  // handle last.
+  public static RadiusSearchDialogViewModel newInstance(
+      RadiusSearchDialogStringProvider stringProvider, ILocationGeoCoder geoCoder,
+      CountriesLocalSource countriesLocalSource, LocationProvider locationProvider,
+      r0_2 stateHandle) {
+    return new RadiusSearchDialogViewModel(stringProvider, geoCoder, countriesLocalSource, locationProvider, stateHandle);
+  }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.app.ui.navigation;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Stateless, so one shared factory instance serves every create() call; get() still returns a new
+ * navigator each time.
+ */
+public final class DefaultExternalLoginNavigator_Factory implements DaggerProvider<DefaultExternalLoginNavigator> {
+  @Override
+  public DefaultExternalLoginNavigator get() {
+    return newInstance();
+  }
+
+  public static DefaultExternalLoginNavigator_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultExternalLoginNavigator newInstance() {
+    return new DefaultExternalLoginNavigator();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built lazily on first use, and class initialisation makes that
+   * thread-safe without locking.
+   */
+  public static final class InstanceHolder {
+    static final DefaultExternalLoginNavigator_Factory INSTANCE = new DefaultExternalLoginNavigator_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,68 @@
+package de.fenvomex.android.app.ui.presenters.criteria
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import de.fenvomex.android.app.R
+import de.fenvomex.android.app.core.search.api.IFormData
+import de.fenvomex.android.app.model.Range
+import de.fenvomex.android.app.model.criteria.PresetRangeSelectionCriteria
+import de.fenvomex.android.app.ui.fragments.dialogs.PresetRangeSelectionDialogFragment
+
+/**
+ * Shows the criteria name and the formatted current range, and opens a preset range dialog on tap.
+ */
+class PresetRangeSelectionCriteriaViewPresenter(
+    fragmentManager: FragmentManager,
+    inflater: LayoutInflater,
+    container: ViewGroup,
+    private val formData: IFormData,
+    private val criteria: PresetRangeSelectionCriteria
+) : CriteriaViewPresenter {
+
+    private val view: View = inflater.inflate(R.layout.item_form_two_rows, container, false)
+
+    init {
+        val nameTextView = view.findViewById<TextView>(R.id.name)
+        nameTextView.text = criteria.name
+
+        view.setOnClickListener {
+            // Opens the dialog only when none with this tag is attached, so repeated taps show a
+            // single dialog.
+            val presetRangeSelectionDialogFragment = fragmentManager.findFragmentByTag("PresetRangeSelectionDialogFragment")
+            if (presetRangeSelectionDialogFragment == null) {
+                createFragment().show(fragmentManager, "PresetRangeSelectionDialogFragment")
+            }
+        }
+
+        update()
+    }
+
+    override fun getView(): View {
+        return view
+    }
+
+    override fun update() {
+        // A null range leaves the previous text in place instead of clearing it.
+        val formDataRange = formData.getValue(criteria) as Range? ?: return
+
+        val formattedRange = formDataRange.prettyPrint(view.context, criteria.formatter)
+
+        val valueTextView = view.findViewById<TextView>(R.id.value)
+        valueTextView.text = formattedRange
+    }
+
+    private fun createFragment(): PresetRangeSelectionDialogFragment {
+        // Non-null cast. A null form value here throws, although update tolerates null.
+        val range = formData.getValue(criteria) as Range
+
+        return PresetRangeSelectionDialogFragment.newInstance(
+                criteria,
+                range,
+                criteria.presetRanges,
+                criteria.maxValue
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.app.ui.presenters.messagebox
+
+/**
+ * Receives attachment clicks from a thread message item.
+ */
+interface ConversationThreadMessageItemActionHandler {
+    fun onAttachmentClicked()
+}

@@ -1,0 +1,50 @@
+package de.fenvomex.android.app.ui.presenters.search;
+
+import androidx.lifecycle.u_2;
+
+import de.fenvomex.android.app.screens.detailedsearches.viewmodel.SearchCriteriaViewModel;
+import de.fenvomex.android.vehicledata.VehicleType;
+
+import uh.a_2;
+
+import we.c_2;
+import we.e_2;
+
+/**
+ * Implements the presenter's Factory interface by forwarding the three runtime arguments to the
+ * generated factory.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class ResultsButtonPresenter_Factory_Impl implements ResultsButtonPresenter.Factory {
+  private final ResultsButtonPresenter_Factory delegateFactory;
+
+  public ResultsButtonPresenter_Factory_Impl(ResultsButtonPresenter_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public ResultsButtonPresenter create(VehicleType vehicleType, SearchCriteriaViewModel searchCriteriaViewModel,
+      u_2 lifecycleOwner) {
+    // Argument order is kept exactly as received, because the delegate relies on that order.
+    return delegateFactory.get(vehicleType, searchCriteriaViewModel, lifecycleOwner);
+  }
+
+  public static a_2<ResultsButtonPresenter.Factory> create(
+      ResultsButtonPresenter_Factory delegateFactory) {
+    // The implementation is wrapped so the same factory object is returned each time the provider
+    // is read.
+    return c_2.a(new ResultsButtonPresenter_Factory_Impl(delegateFactory));
+  }
+
+  public static e_2<ResultsButtonPresenter.Factory> createFactoryProvider(
+      ResultsButtonPresenter_Factory delegateFactory) {
+    return c_2.a(new ResultsButtonPresenter_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,27 @@
+package de.fenvomex.android.app.ui.presenters.srp
+
+import de.fenvomex.android.app.tracking2.ItemListTypeDataCollector
+import de.fenvomex.android.leasing.LeasingParams
+
+/**
+ * Provides additional parameters required by the SRP
+ */
+interface SrpParamsHolder {
+
+    fun shouldShowFinancing(): Boolean
+
+    fun getItemListTypeDataCollector(): ItemListTypeDataCollector
+
+    val topAdsCount: Int
+
+    val isObs: Boolean
+
+    /**
+     * Null means no leasing parameters are available, so readers must handle the absent case.
+     */
+    val leasingParams: LeasingParams?
+
+    val isLeasingSearch: Boolean
+
+    val savedSearchTimestamp: Long
+}

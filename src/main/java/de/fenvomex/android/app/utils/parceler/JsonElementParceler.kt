@@ -1,0 +1,19 @@
+package de.fenvomex.android.app.utils.parceler
+
+import android.os.Parcel
+import unnamed.JsonElement
+import unnamed.JsonElementParser
+import unnamed.Parceler
+
+object JsonElementParceler : Parceler<JsonElement?> {
+    override fun create(parcel: Parcel): JsonElement? {
+        return (parcel.readValue(String::class.java.classLoader) as? String)?.let { JsonElementParser.parse(it) }
+    }
+    /**
+     * Stored as its JSON text and reparsed on read; a null element is written as null and reads
+     * back as null.
+     */
+    override fun JsonElement?.write(parcel: Parcel, flags: Int) {
+        return parcel.writeValue(this?.toString())
+    }
+}

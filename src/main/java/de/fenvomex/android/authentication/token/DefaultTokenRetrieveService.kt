@@ -1,0 +1,34 @@
+package de.fenvomex.android.authentication.token
+
+class DefaultTokenRetrieveService(
+    private val tokenService: TokenService,
+    private val tokenRepository: TokenRepository,
+    private val consentCheck: ConsentCheckProvider
+) : TokenRetrieveService {
+
+    private val isTrackingOptOut: Boolean
+        get() = !consentCheck.isCustomTrackingPurposeEnabled()
+
+    override suspend fun retrieveViToken(): Result<String> {
+        // A stored token short-circuits the network call and is re-tracked on every read.
+        tokenRepository.getToken("vi")?.let { token ->
+            tokenRepository.trackTokenData(token)
+            return runCatching { token.encodedValue }
+        }
+
+        // Consent is read at call time, so each request reflects the current tracking choice.
+        return tokenService
+            .retrieve(optOutVisitTracking = isTrackingOptOut)
+            .map { it.token }
+    }
+
+    override suspend fun retrieveViTokenOnLogin(): Result<String> {
+        // Login and logout always hit the service, bypassing the stored token.
+        return tokenService.requestViLogin().map { it.token }
+    }
+
+    override suspend fun retrieveViTokenOnLogout(): Result<String> {
+        return tokenService.requestViLogout().map { it.token }
+    }
+
+}

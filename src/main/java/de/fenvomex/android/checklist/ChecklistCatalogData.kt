@@ -1,0 +1,10 @@
+package de.fenvomex.android.checklist
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Raw response shape, where sections may be null.
+ */
+internal data class ChecklistCatalogData(
+    @SerializedName("sections") val sections: List<SectionData>?
+)

@@ -1,0 +1,32 @@
+package de.fenvomex.android.checklist;
+
+import unnamed.DaggerProvider;
+
+/**
+ * This factory has no dependencies, so one shared instance serves every request. get builds a new
+ * mapper on each call.
+ */
+public final class ChecklistCatalogDataToEntityMapper_Factory implements DaggerProvider {
+  @Override
+  public ChecklistCatalogDataToEntityMapper get() {
+    return newInstance();
+  }
+
+  public static ChecklistCatalogDataToEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ChecklistCatalogDataToEntityMapper newInstance() {
+    return new ChecklistCatalogDataToEntityMapper();
+  }
+
+  /**
+   * The holder class is only loaded on the first create call, so the singleton is built lazily
+   * without locking.
+   */
+  public static final class InstanceHolder {
+    static final ChecklistCatalogDataToEntityMapper_Factory INSTANCE = new ChecklistCatalogDataToEntityMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

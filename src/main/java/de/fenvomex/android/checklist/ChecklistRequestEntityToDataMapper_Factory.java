@@ -1,0 +1,28 @@
+package de.fenvomex.android.checklist;
+
+import unnamed.DaggerProvider;
+
+/**
+ * This factory has no dependencies, so one shared instance serves every request. get builds a new
+ * mapper on each call.
+ */
+public final class ChecklistRequestEntityToDataMapper_Factory implements DaggerProvider {
+  @Override
+  public ChecklistRequestEntityToDataMapper get() {
+    return newInstance();
+  }
+
+  public static ChecklistRequestEntityToDataMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ChecklistRequestEntityToDataMapper newInstance() {
+    return new ChecklistRequestEntityToDataMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final ChecklistRequestEntityToDataMapper_Factory INSTANCE = new ChecklistRequestEntityToDataMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,30 @@
+package de.fenvomex.android.checklist;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get builds a new use case around whatever ChecklistRepository binding is resolved at that
+ * moment.
+ */
+public final class DefaultGetChecklistCatalogUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider checklistRepositoryProvider;
+
+  private DefaultGetChecklistCatalogUseCase_Factory(
+      DaggerProvider checklistRepositoryProvider) {
+    this.checklistRepositoryProvider = checklistRepositoryProvider;
+  }
+
+  @Override
+  public DefaultGetChecklistCatalogUseCase get() {
+    return newInstance((ChecklistRepository) checklistRepositoryProvider.get());
+  }
+
+  public static DefaultGetChecklistCatalogUseCase_Factory create(
+      DaggerProvider checklistRepositoryProvider) {
+    return new DefaultGetChecklistCatalogUseCase_Factory(checklistRepositoryProvider);
+  }
+
+  public static DefaultGetChecklistCatalogUseCase newInstance(ChecklistRepository checklistRepository) {
+    return new DefaultGetChecklistCatalogUseCase(checklistRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package de.fenvomex.android.checklist.data;
+
+import android.content.res.Resources;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider that builds a new ChecklistToChecklistUiItemsMapper on every get() call, fetching
+ * Resources from the wrapped provider each time.
+ */
+public final class ChecklistToChecklistUiItemsMapper_Factory implements DaggerProvider {
+  private final DaggerProvider resourcesProvider;
+
+  private ChecklistToChecklistUiItemsMapper_Factory(DaggerProvider resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public ChecklistToChecklistUiItemsMapper get() {
+    // The cast requires the wrapped provider to yield Resources. Any other type fails here with
+    // ClassCastException.
+    return newInstance((Resources) resourcesProvider.get());
+  }
+
+  public static ChecklistToChecklistUiItemsMapper_Factory create(
+      DaggerProvider resourcesProvider) {
+    return new ChecklistToChecklistUiItemsMapper_Factory(resourcesProvider);
+  }
+
+  public static ChecklistToChecklistUiItemsMapper newInstance(Resources resources) {
+    return new ChecklistToChecklistUiItemsMapper(resources);
+  }
+}

@@ -1,0 +1,44 @@
+package de.fenvomex.android.checklist.remote;
+
+import de.fenvomex.android.checklist.ChecklistRequestEntityToDataMapper;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider for DefaultChecklistNetworkDataSource that pulls its api service and mapper from
+ * providers on each get().
+ */
+public final class DefaultChecklistNetworkDataSource_Factory
+    implements DaggerProvider {
+  private final DaggerProvider<ChecklistApiService> checklistApiServiceProvider;
+
+  private final DaggerProvider<ChecklistRequestEntityToDataMapper> checklistRequestEntityToDataMapperProvider;
+
+  private DefaultChecklistNetworkDataSource_Factory(
+      DaggerProvider<ChecklistApiService> checklistApiServiceProvider,
+      DaggerProvider<ChecklistRequestEntityToDataMapper> checklistRequestEntityToDataMapperProvider) {
+    this.checklistApiServiceProvider = checklistApiServiceProvider;
+    this.checklistRequestEntityToDataMapperProvider = checklistRequestEntityToDataMapperProvider;
+  }
+
+  @Override
+  public DefaultChecklistNetworkDataSource get() {
+    // A new data source is built on every call; sharing one instance depends on caching outside
+    // this class.
+    return newInstance(checklistApiServiceProvider.get(), checklistRequestEntityToDataMapperProvider.get());
+  }
+
+  public static DefaultChecklistNetworkDataSource_Factory create(
+      DaggerProvider<ChecklistApiService> checklistApiServiceProvider,
+      DaggerProvider<ChecklistRequestEntityToDataMapper> checklistRequestEntityToDataMapperProvider) {
+    return new DefaultChecklistNetworkDataSource_Factory(checklistApiServiceProvider, checklistRequestEntityToDataMapperProvider);
+  }
+
+  /**
+   * Direct construction path that skips the providers.
+   */
+  public static DefaultChecklistNetworkDataSource newInstance(ChecklistApiService checklistApiService,
+      ChecklistRequestEntityToDataMapper checklistRequestEntityToDataMapper) {
+    return new DefaultChecklistNetworkDataSource(checklistApiService, checklistRequestEntityToDataMapper);
+  }
+}

@@ -1,0 +1,135 @@
+package de.fenvomex.android.common.legacy;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
+import unnamed.ViewDataBinding;
+import unnamed.Errors;
+
+/**
+ * <p>Maps this module's layouts and binding variable ids to their bindings
+ * and names.</p>
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 2 matches the two mappers added below. The order of this list is the order
+    // in which callers receive the dependencies.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new de.fenvomex.android.common.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * <p>Returns the name of the binding variable with the given id.</p>
+   *
+   * @param id : a unique int identifier for a binding variable
+   * @return a human-readable identifier for the binding variable that matches
+   * the passed id. Use 0 to retrieve the id corresponding to the <code>_all</code> layout
+   * variable.
+   *
+   */
+  public String convertBrIdToString(int id) {
+    // Ids 0 to 5 map to names. Any other id gives null from SparseArray.get.
+    return InnerBrLookup.sKeys.get(id);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    if (views != null && views.length != 0) {
+      // The lookup is empty, so get returns 0 for every layoutId and the branch is dead. The
+      // result is always null.
+      if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+        if (views[0].getTag() == null) {
+          Errors.fail("view must have a tag");
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * <p>Returns the layout resource id for a layout tag, or 0 if the tag is
+   * null or unknown.</p>
+   */
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // The map is empty, so every non-null tag gives 0 rather than unboxing a null.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    // With no layouts registered, view is never touched and null is always returned. Even a null
+    // view is accepted.
+    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+      if (view.getTag() == null) {
+        Errors.fail("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  /**
+   *  Maps layout resource ids to this mapper's internal layout indices.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+
+  /**
+   * <p>Layout tags mapped to layout resource ids.</p>
+   */
+  public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+    private InnerLayoutIdLookup() {}
+  }
+
+  /**
+   * <p>Binding variable ids mapped to their names.</p>
+   */
+  public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<>(6);
+    static {
+      // These ids are particular to this table. For example, 3 is "step" here but "isSelected" in
+      // the dsp mapper.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "dialogData");
+      sKeys.put(2, "iconSrc");
+      sKeys.put(3, "step");
+      sKeys.put(4, "subtitle");
+      sKeys.put(5, "title");
+    }
+
+    private InnerBrLookup() {}
+  }
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.common.utils
+
+/**
+ * Size classes ordered from smallest to largest.
+ */
+enum class WindowSize {
+    Compact, Medium, Expanded
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.consent
+
+interface ConsentChangeObserver {
+    /**
+     * Called with the consent string in its encoded form, not decoded settings.
+     */
+    fun onConsentChange(encodedConsentString: String)
+}

@@ -1,0 +1,29 @@
+package de.fenvomex.android.consent;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Stateless provider. Every get() call returns a fresh mapper, while create() always hands back
+ * the same shared factory.
+ */
+public final class ConsentEncodeRequestEntityToDataMapper_Factory implements DaggerProvider<ConsentEncodeRequestEntityToDataMapper> {
+  public static ConsentEncodeRequestEntityToDataMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ConsentEncodeRequestEntityToDataMapper newInstance() {
+    return new ConsentEncodeRequestEntityToDataMapper();
+  }
+
+  @Override
+  public ConsentEncodeRequestEntityToDataMapper get() {
+    return newInstance();
+  }
+
+  public static final class InstanceHolder {
+    static final ConsentEncodeRequestEntityToDataMapper_Factory INSTANCE = new ConsentEncodeRequestEntityToDataMapper_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package de.fenvomex.android.consent;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new DefaultSetConsentDecisionUseCase on each get(), reading the storage repository from
+ * its provider every time.
+ */
+public final class DefaultSetConsentDecisionUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider consentStorageRepositoryProvider;
+
+  private DefaultSetConsentDecisionUseCase_Factory(
+      DaggerProvider consentStorageRepositoryProvider) {
+    this.consentStorageRepositoryProvider = consentStorageRepositoryProvider;
+  }
+
+  @Override
+  public DefaultSetConsentDecisionUseCase get() {
+    return newInstance((ConsentStorageRepository) consentStorageRepositoryProvider.get());
+  }
+
+  public static DefaultSetConsentDecisionUseCase_Factory create(
+      DaggerProvider consentStorageRepositoryProvider) {
+    return new DefaultSetConsentDecisionUseCase_Factory(consentStorageRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from a repository the caller already holds.
+   */
+  public static DefaultSetConsentDecisionUseCase newInstance(
+      ConsentStorageRepository consentStorageRepository) {
+    return new DefaultSetConsentDecisionUseCase(consentStorageRepository);
+  }
+}

@@ -1,0 +1,15 @@
+package de.fenvomex.android.consent
+
+/**
+ * Decisions a user can make on the detail screen.
+ */
+internal sealed interface DetailConsentDecisionType {
+    /**
+     * Carries the user's chosen settings to store.
+     */
+    data class Accept(val consentDecodedSettings: ConsentDecodedSettings) : DetailConsentDecisionType
+
+    data object RejectAll : DetailConsentDecisionType
+
+    data object AcceptDefault : DetailConsentDecisionType
+}

@@ -1,0 +1,53 @@
+package de.fenvomex.android.consent.di;
+
+import de.fenvomex.android.consent.GetConsentDetailUseCase;
+import de.fenvomex.android.consent.SetConsentDecisionUseCase;
+import de.fenvomex.android.consent.ui.uistate.ConsentDetailDomainToUiMapper;
+import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiToDomainMapper;
+
+import unnamed.BindingProvider;
+import unnamed.ConsentDetailViewModel;
+import unnamed.Preconditions;
+
+/**
+ * Provides ConsentDetailViewModel through the module method, pulling two use cases and two mappers
+ * from providers.
+ */
+public final class ConsentFeatureModule_ProvideConsentDetailViewModelFactory implements BindingProvider<ConsentDetailViewModel> {
+    private final BindingProvider<ConsentDetailDomainToUiMapper> consentDetailDomainToUiMapperProvider;
+    private final BindingProvider<ConsentDetailUiToDomainMapper> consentDetailUiToDomainMapperProvider;
+    private final BindingProvider<GetConsentDetailUseCase> getConsentDetailUseCaseProvider;
+    private final BindingProvider<SetConsentDecisionUseCase> setConsentDecisionUseCaseProvider;
+
+    /**
+     * Parameter order is get-use-case, set-use-case, domain-to-UI mapper, UI-to-domain mapper;
+     * create and provideConsentDetailViewModel use the same order, so reordering one without the
+     * others mixes up the providers.
+     */
+    private ConsentFeatureModule_ProvideConsentDetailViewModelFactory(BindingProvider<GetConsentDetailUseCase> provider, BindingProvider<SetConsentDecisionUseCase> provider2, BindingProvider<ConsentDetailDomainToUiMapper> provider3, BindingProvider<ConsentDetailUiToDomainMapper> provider4) {
+        this.getConsentDetailUseCaseProvider = provider;
+        this.setConsentDecisionUseCaseProvider = provider2;
+        this.consentDetailDomainToUiMapperProvider = provider3;
+        this.consentDetailUiToDomainMapperProvider = provider4;
+    }
+
+    public static ConsentFeatureModule_ProvideConsentDetailViewModelFactory create(BindingProvider<GetConsentDetailUseCase> provider, BindingProvider<SetConsentDecisionUseCase> provider2, BindingProvider<ConsentDetailDomainToUiMapper> provider3, BindingProvider<ConsentDetailUiToDomainMapper> provider4) {
+        return new ConsentFeatureModule_ProvideConsentDetailViewModelFactory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * The module's result is checked for null, so a null view model fails here rather than at use.
+     */
+    public static ConsentDetailViewModel provideConsentDetailViewModel(GetConsentDetailUseCase getConsentDetailUseCase, SetConsentDecisionUseCase setConsentDecisionUseCase, ConsentDetailDomainToUiMapper consentDetailDomainToUiMapper, ConsentDetailUiToDomainMapper consentDetailUiToDomainMapper) {
+        ConsentDetailViewModel viewModel = ConsentFeatureModule.INSTANCE.provideConsentDetailViewModel(getConsentDetailUseCase, setConsentDecisionUseCase, consentDetailDomainToUiMapper, consentDetailUiToDomainMapper);
+        Preconditions.checkNotNullFromProvides(viewModel);
+        return viewModel;
+    }
+
+    @Override
+    public ConsentDetailViewModel get() {
+        // Each get fetches all four dependencies anew and builds a new view model; nothing is
+        // cached here.
+        return provideConsentDetailViewModel(this.getConsentDetailUseCaseProvider.get(), this.setConsentDecisionUseCaseProvider.get(), this.consentDetailDomainToUiMapperProvider.get(), this.consentDetailUiToDomainMapperProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package de.fenvomex.android.consent.di;
+
+import android.content.res.Resources;
+
+import de.fenvomex.android.consent.ui.uistate.ConsentDetailDomainToUiMapper;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Provider for the Resources-dependent detail mapper. The Resources provider is kept and only
+ * resolved on each get(), so each call builds a fresh mapper from whatever Resources the graph
+ * supplies at that time.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory implements DaggerProvider {
+    private final DaggerProvider<Resources> resourcesProvider;
+
+    private ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory(DaggerProvider<Resources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public ConsentDetailDomainToUiMapper get() {
+        return providesConsentDetailDomainToUiMapper(resourcesProvider.get());
+    }
+
+    public static ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory create(
+            DaggerProvider<Resources> resourcesProvider) {
+        return new ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory(resourcesProvider);
+    }
+
+    // The module method is treated as non-null. checkNotNull fails at this point, so a null never
+    // reaches the view model that consumes the mapper.
+    public static ConsentDetailDomainToUiMapper providesConsentDetailDomainToUiMapper(Resources resources) {
+        ConsentDetailDomainToUiMapper mapper = ConsentFeatureModule.INSTANCE.providesConsentDetailDomainToUiMapper(resources);
+        GeneralUtils.checkNotNull(mapper);
+        return mapper;
+    }
+}

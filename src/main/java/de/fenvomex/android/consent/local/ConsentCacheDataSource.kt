@@ -1,0 +1,12 @@
+package de.fenvomex.android.consent.local
+
+import de.fenvomex.android.consent.ConsentSettings
+
+/**
+ * In-memory counterpart of the local data source.
+ */
+internal interface ConsentCacheDataSource {
+    var consentData: ConsentSettings?
+    var defaultConsent: ConsentSettings?
+    fun reset()
+}

@@ -1,0 +1,74 @@
+package de.fenvomex.android.consent.local;
+
+import de.fenvomex.android.consent.ConsentSettingsDataToEntityMapper;
+import de.fenvomex.android.consent.ConsentSettingsEntityToDataMapper;
+import de.fenvomex.android.coroutine.CoroutineContextProvider;
+import de.fenvomex.android.persistence.PersistentData;
+
+import java.time.Clock;
+
+import unnamed.DaggerProvider;
+import unnamed.JsonConverter;
+
+/**
+ * Holds providers, not values. All six dependencies are resolved anew on every get(), in
+ * constructor order, and passed straight to the data source.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DefaultConsentLocalDataSource_Factory implements DaggerProvider {
+    private final DaggerProvider<PersistentData> persistentDataProvider;
+
+    // Typed as JsonConverter despite the name. It is passed through unchanged as the data source's
+    // second argument.
+    private final DaggerProvider<JsonConverter> gsonBuilderProvider;
+
+    private final DaggerProvider<Clock> clockProvider;
+
+    private final DaggerProvider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider;
+
+    private final DaggerProvider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider;
+
+    private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+
+    private DefaultConsentLocalDataSource_Factory(DaggerProvider<PersistentData> persistentDataProvider,
+            DaggerProvider<JsonConverter> gsonBuilderProvider, DaggerProvider<Clock> clockProvider,
+            DaggerProvider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider,
+            DaggerProvider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
+            DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+        this.persistentDataProvider = persistentDataProvider;
+        this.gsonBuilderProvider = gsonBuilderProvider;
+        this.clockProvider = clockProvider;
+        this.consentSettingsEntityToDataMapperProvider = consentSettingsEntityToDataMapperProvider;
+        this.consentSettingsDataToEntityMapperProvider = consentSettingsDataToEntityMapperProvider;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    @Override
+    public DefaultConsentLocalDataSource get() {
+        // Argument order must match the DefaultConsentLocalDataSource constructor exactly. Several
+        // parameters are mappers of different types, but swapping providers of the same type would
+        // still compile.
+        return newInstance(persistentDataProvider.get(), gsonBuilderProvider.get(), clockProvider.get(), consentSettingsEntityToDataMapperProvider.get(), consentSettingsDataToEntityMapperProvider.get(), coroutineContextProvider.get());
+    }
+
+    public static DefaultConsentLocalDataSource_Factory create(DaggerProvider<PersistentData> persistentDataProvider,
+            DaggerProvider<JsonConverter> gsonBuilderProvider, DaggerProvider<Clock> clockProvider,
+            DaggerProvider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider,
+            DaggerProvider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
+            DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+        return new DefaultConsentLocalDataSource_Factory(persistentDataProvider, gsonBuilderProvider, clockProvider, consentSettingsEntityToDataMapperProvider, consentSettingsDataToEntityMapperProvider, coroutineContextProvider);
+    }
+
+    // Static entry that builds the data source from ready values, without going through providers.
+    public static DefaultConsentLocalDataSource newInstance(PersistentData persistentData, JsonConverter gsonBuilder,
+            Clock clock, ConsentSettingsEntityToDataMapper consentSettingsEntityToDataMapper,
+            ConsentSettingsDataToEntityMapper consentSettingsDataToEntityMapper,
+            CoroutineContextProvider coroutineContextProvider) {
+        return new DefaultConsentLocalDataSource(persistentData, gsonBuilder, clock, consentSettingsEntityToDataMapper, consentSettingsDataToEntityMapper, coroutineContextProvider);
+    }
+}

@@ -1,0 +1,58 @@
+package de.fenvomex.android.consent.ui;
+
+import de.fenvomex.android.consent.AcceptAndStoreDefaultConsentUseCase;
+import de.fenvomex.android.consent.GetConsentSettingsUseCase;
+import de.fenvomex.android.consent.tracking.ConsentTracker;
+
+import unnamed.pp3;
+
+/**
+ * Builds a new ConsentBannerDialogFragment on every get() call; nothing is cached here, so each
+ * caller gets its own fragment.
+ */
+public final class ConsentBannerDialogFragment_Factory implements pp3 {
+  private final pp3 acceptAndStoreDefaultConsentUseCaseProvider;
+
+  private final pp3 getConsentSettingsUseCaseProvider;
+
+  private final pp3 consentTrackerProvider;
+
+  private ConsentBannerDialogFragment_Factory(
+      pp3 acceptAndStoreDefaultConsentUseCaseProvider,
+      pp3 getConsentSettingsUseCaseProvider,
+      pp3 consentTrackerProvider) {
+    this.acceptAndStoreDefaultConsentUseCaseProvider = acceptAndStoreDefaultConsentUseCaseProvider;
+    this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
+    this.consentTrackerProvider = consentTrackerProvider;
+  }
+
+  /**
+   * The three providers must be passed in constructor order, since get() feeds them positionally
+   * into newInstance.
+   */
+  public static ConsentBannerDialogFragment_Factory create(
+      pp3 acceptAndStoreDefaultConsentUseCaseProvider,
+      pp3 getConsentSettingsUseCaseProvider,
+      pp3 consentTrackerProvider) {
+    return new ConsentBannerDialogFragment_Factory(
+        acceptAndStoreDefaultConsentUseCaseProvider,
+        getConsentSettingsUseCaseProvider,
+        consentTrackerProvider);
+  }
+
+  public static ConsentBannerDialogFragment newInstance(
+      AcceptAndStoreDefaultConsentUseCase acceptAndStoreDefaultConsentUseCase,
+      GetConsentSettingsUseCase getConsentSettingsUseCase,
+      ConsentTracker consentTracker) {
+    return new ConsentBannerDialogFragment(acceptAndStoreDefaultConsentUseCase, getConsentSettingsUseCase, consentTracker);
+  }
+
+  /**
+   * Each provider is queried once per call, and the casts throw ClassCastException if a provider
+   * yields the wrong type.
+   */
+  @Override
+  public ConsentBannerDialogFragment get() {
+    return newInstance((AcceptAndStoreDefaultConsentUseCase) acceptAndStoreDefaultConsentUseCaseProvider.get(), (GetConsentSettingsUseCase) getConsentSettingsUseCaseProvider.get(), (ConsentTracker) consentTrackerProvider.get());
+  }
+}

@@ -1,0 +1,134 @@
+package de.fenvomex.android.consent.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.BaseDialogFragment;
+import unnamed.FragmentComponentController;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.InjectingContextWrapper;
+import unnamed.Preconditions2;
+
+/**
+ * Base class of {@link ConsentBannerDialogFragment} that injects its members through the generated component.
+ */
+public abstract class Hilt_ConsentBannerDialogFragment extends BaseDialogFragment implements GeneratedComponentOwner {
+    /**
+     * Base class state: the wrapped context is created once per attach, and injection runs at most
+     * once per instance.
+     */
+    private ContextWrapper componentContext;
+
+    /**
+     * volatile plus the lock gives double-checked lazy creation, so concurrent callers see one
+     * fully built controller.
+     */
+    private volatile FragmentComponentController componentManager;
+
+    private boolean disableGetContextFix;
+
+    private final Object componentManagerLock;
+
+    private boolean injected;
+
+    public Hilt_ConsentBannerDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        disableGetContextFix = false;
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    public Hilt_ConsentBannerDialogFragment() {
+        disableGetContextFix = false;
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    private void initializeComponentContext() {
+        // Built only once. Later attaches reuse the same wrapper, which is why onAttach(Activity)
+        // checks that the activity matches.
+        if (componentContext == null) {
+            componentContext = new InjectingContextWrapper(super.getContext(), this);
+            disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override public final FragmentComponentController componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager; subclasses may override it.
+     */
+    public FragmentComponentController createComponentManager() {
+        return new FragmentComponentController(this);
+    }
+
+    @Override public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached, matching a plain Fragment, unless the helper disabled this
+        // behaviour for the host context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so re-entrant or repeated onAttach calls never inject
+        // twice.
+        if (!injected) {
+            injected = true;
+            ((ConsentBannerDialogFragment_GeneratedInjector) generatedComponent()).injectConsentBannerDialogFragment((ConsentBannerDialogFragment) this);
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment reattached to a new activity would keep the old wrapper and stale
+        // injected objects, so it fails fast here.
+        Preconditions2.checkState(componentContext == null ||
+            FragmentComponentController.findActivity(componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get an injecting context, letting view-level injection resolve against
+        // this fragment's component.
+        return inflater.cloneInContext(new InjectingContextWrapper(inflater, this));
+    }
+}

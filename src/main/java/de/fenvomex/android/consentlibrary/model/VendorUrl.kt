@@ -1,0 +1,37 @@
+package de.fenvomex.android.consentlibrary.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import json.JsonName
+
+data class VendorUrl(
+    @field:JsonName("langId") val langId: String,
+    @field:JsonName("privacy") val privacy: String,
+    @field:JsonName("legIntClaim") val legIntClaim: String?
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Three strings in fixed order; legIntClaim may be null, which writeString carries through.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(langId)
+        dest.writeString(privacy)
+        dest.writeString(legIntClaim)
+    }
+
+    companion object CREATOR : Parcelable.Creator<VendorUrl> {
+        override fun createFromParcel(parcel: Parcel): VendorUrl {
+            // The first two reads assert non-null because those fields are non-null; the third
+            // stays nullable to match legIntClaim.
+            return VendorUrl(parcel.readString()!!, parcel.readString()!!, parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<VendorUrl?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

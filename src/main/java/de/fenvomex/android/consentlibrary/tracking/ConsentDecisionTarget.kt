@@ -1,0 +1,5 @@
+package de.fenvomex.android.consentlibrary.tracking
+
+enum class ConsentDecisionTarget {
+    PRIVACY_SETTINGS
+}

@@ -1,0 +1,30 @@
+package de.fenvomex.android.consentlibrary.ui.components
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import de.fenvomex.android.consentlibrary.BR
+
+/**
+ * A set of legitimate-interest vendor ids kept in vendorListForUser's decoded consent.
+ */
+class SelectedLegitimateInterestVendorObservable(
+    private val vendorListObservable: VendorListObservable
+) : BaseObservable() {
+
+    @Bindable
+    fun getSelectedLegIntVendorIds(): Set<Int> {
+        // A missing user list yields an empty set rather than null.
+        return vendorListObservable.vendorListForUser?.consentDecoded?.legIntVendors.orEmpty()
+    }
+
+    /**
+     * The whole set is replaced through a copy of the user list. With a null list, the call stores
+     * nothing but still notifies.
+     */
+    fun setSelectedLegIntVendorIds(vendors: Set<Int>) {
+        vendorListObservable.vendorListForUser = vendorListObservable.vendorListForUser?.run {
+            this.copy(consentDecoded = this.consentDecoded.copy(legIntVendors = vendors))
+        }
+        notifyPropertyChanged(BR.selectedLegIntVendorIds)
+    }
+}

@@ -1,0 +1,10 @@
+package de.fenvomex.android.consentlibrary.ui.presenter
+
+/**
+ * Kinds of purpose the presenter distinguishes; add an entry here before using a new kind.
+ */
+internal enum class PurposeType {
+    IAB,
+    GOOGLE,
+    TRACKING,
+}

@@ -1,0 +1,11 @@
+package de.fenvomex.android.contact.model
+
+import unnamed.SerialName
+
+/**
+ * Day and time stay unparsed strings and are both nullable.
+ */
+data class ContactOpeningHoursData(
+    @SerialName("day") val day: String?,
+    @SerialName("time") val time: String?
+)

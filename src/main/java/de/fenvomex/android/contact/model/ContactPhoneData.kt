@@ -1,0 +1,12 @@
+package de.fenvomex.android.contact.model
+
+import unnamed.SerialName
+
+/**
+ * Type, number and uri are each nullable and decoded independently.
+ */
+data class ContactPhoneData(
+    @SerialName("type") val type: ContactPhoneTypeData?,
+    @SerialName("number") val number: String?,
+    @SerialName("uri") val uri: String?
+)

@@ -1,0 +1,31 @@
+package de.fenvomex.android.contactform;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Creates a new use case on every get(), over whatever repository the provider returns; the cast
+ * fails at runtime if that is not a ContactFormRepository.
+ */
+public final class DefaultGetDigitalRetailConfigurationUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultGetDigitalRetailConfigurationUseCase_Factory(
+      DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultGetDigitalRetailConfigurationUseCase get() {
+    return newInstance((ContactFormRepository) repositoryProvider.get());
+  }
+
+  public static DefaultGetDigitalRetailConfigurationUseCase_Factory create(
+      DaggerProvider repositoryProvider) {
+    return new DefaultGetDigitalRetailConfigurationUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultGetDigitalRetailConfigurationUseCase newInstance(
+      ContactFormRepository repository) {
+    return new DefaultGetDigitalRetailConfigurationUseCase(repository);
+  }
+}

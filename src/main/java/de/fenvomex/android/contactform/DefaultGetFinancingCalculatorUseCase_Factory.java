@@ -1,0 +1,31 @@
+package de.fenvomex.android.contactform;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Creates a new use case on every get(). The repository comes from the provider and is cast, so a
+ * provider of the wrong type fails only at runtime.
+ */
+public final class DefaultGetFinancingCalculatorUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultGetFinancingCalculatorUseCase_Factory(
+      DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultGetFinancingCalculatorUseCase get() {
+    return newInstance((ContactFormRepository) repositoryProvider.get());
+  }
+
+  public static DefaultGetFinancingCalculatorUseCase_Factory create(
+      DaggerProvider repositoryProvider) {
+    return new DefaultGetFinancingCalculatorUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultGetFinancingCalculatorUseCase newInstance(
+      ContactFormRepository repository) {
+    return new DefaultGetFinancingCalculatorUseCase(repository);
+  }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.contactform;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new use case on every get(); the factory itself holds no instance.
+ */
+public final class DefaultGetLeasingAcquisitionChannelUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultGetLeasingAcquisitionChannelUseCase_Factory(
+      DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultGetLeasingAcquisitionChannelUseCase get() {
+    // Each call asks the provider for the repository again, so whether instances share one
+    // repository depends on that provider's scope.
+    return newInstance((ContactFormRepository) repositoryProvider.get());
+  }
+
+  public static DefaultGetLeasingAcquisitionChannelUseCase_Factory create(
+      DaggerProvider repositoryProvider) {
+    return new DefaultGetLeasingAcquisitionChannelUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultGetLeasingAcquisitionChannelUseCase newInstance(
+      ContactFormRepository repository) {
+    return new DefaultGetLeasingAcquisitionChannelUseCase(repository);
+  }
+}

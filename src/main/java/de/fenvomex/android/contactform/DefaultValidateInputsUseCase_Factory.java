@@ -1,0 +1,30 @@
+package de.fenvomex.android.contactform;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Creates a new DefaultValidateInputsUseCase on each get() from the repository provider.
+ */
+public final class DefaultValidateInputsUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultValidateInputsUseCase_Factory(
+      DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultValidateInputsUseCase get() {
+    // The cast requires the provider to yield a ContactFormRepository, otherwise get() throws.
+    return newInstance((ContactFormRepository) repositoryProvider.get());
+  }
+
+  public static DefaultValidateInputsUseCase_Factory create(
+      DaggerProvider repositoryProvider) {
+    return new DefaultValidateInputsUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultValidateInputsUseCase newInstance(ContactFormRepository repository) {
+    return new DefaultValidateInputsUseCase(repository);
+  }
+}

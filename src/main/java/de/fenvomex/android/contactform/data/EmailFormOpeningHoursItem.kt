@@ -1,0 +1,13 @@
+package de.fenvomex.android.contactform.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Day and time are free-form strings, kept as given without parsing.
+ */
+@Parcelize
+internal data class EmailFormOpeningHoursItem(
+    val day: String,
+    val time: String
+) : Parcelable

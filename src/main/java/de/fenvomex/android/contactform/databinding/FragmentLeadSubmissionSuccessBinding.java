@@ -1,0 +1,133 @@
+package de.fenvomex.android.contactform.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import de.fenvomex.android.contactform.R;
+
+import unnamed.am0;
+import unnamed.h36;
+import unnamed.jb6;
+
+/**
+ * View binding for the success screen; bind finds each required child by id and fails if one is
+ * absent.
+ */
+public final class FragmentLeadSubmissionSuccessBinding implements jb6 {
+  private final ConstraintLayout rootView;
+
+  public final ImageView contactFormConfirmation;
+
+  public final MaterialButton contactFormConfirmationClose;
+
+  public final TextView contactFormConfirmationDescription;
+
+  public final ConstraintLayout contactFormConfirmationRoot;
+
+  public final TextView contactFormConfirmationTitle;
+
+  public final MaterialToolbar localToolbar;
+
+  public final ConstraintLayout toolbarContactFormConfirmationContent;
+
+  private FragmentLeadSubmissionSuccessBinding(ConstraintLayout rootView,
+      ImageView contactFormConfirmation,
+      MaterialButton contactFormConfirmationClose,
+      TextView contactFormConfirmationDescription,
+      ConstraintLayout contactFormConfirmationRoot,
+      TextView contactFormConfirmationTitle, MaterialToolbar localToolbar,
+      ConstraintLayout toolbarContactFormConfirmationContent) {
+    this.rootView = rootView;
+    this.contactFormConfirmation = contactFormConfirmation;
+    this.contactFormConfirmationClose = contactFormConfirmationClose;
+    this.contactFormConfirmationDescription = contactFormConfirmationDescription;
+    this.contactFormConfirmationRoot = contactFormConfirmationRoot;
+    this.contactFormConfirmationTitle = contactFormConfirmationTitle;
+    this.localToolbar = localToolbar;
+    this.toolbarContactFormConfirmationContent = toolbarContactFormConfirmationContent;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentLeadSubmissionSuccessBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentLeadSubmissionSuccessBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach set to false and adds the view itself, so the binding holds the
+    // inflated root rather than the parent.
+    View root = inflater.inflate(R.layout.fragment_lead_submission_success, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true then parent must not be null, or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentLeadSubmissionSuccessBinding bind(View rootView) {
+    int id;
+    // Each failed lookup breaks out of this block with id holding the missing view, which the
+    // message after it names.
+    missingId: {
+      id = R.id.contact_form_confirmation;
+      ImageView contactFormConfirmation = (ImageView) h36.k(id, rootView);
+      if (contactFormConfirmation == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_form_confirmation_close;
+      MaterialButton contactFormConfirmationClose = (MaterialButton) h36.k(id, rootView);
+      if (contactFormConfirmationClose == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_form_confirmation_description;
+      TextView contactFormConfirmationDescription = (TextView) h36.k(id, rootView);
+      if (contactFormConfirmationDescription == null) {
+        break missingId;
+      }
+
+      // The root view itself is this field, so it needs no lookup or null check.
+      ConstraintLayout contactFormConfirmationRoot = (ConstraintLayout) rootView;
+
+      id = R.id.contact_form_confirmation_title;
+      TextView contactFormConfirmationTitle = (TextView) h36.k(id, rootView);
+      if (contactFormConfirmationTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.localToolbar;
+      MaterialToolbar localToolbar = (MaterialToolbar) h36.k(id, rootView);
+      if (localToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_contact_form_confirmation_content;
+      ConstraintLayout toolbarContactFormConfirmationContent = (ConstraintLayout) h36.k(id, rootView);
+      if (toolbarContactFormConfirmationContent == null) {
+        break missingId;
+      }
+
+      return new FragmentLeadSubmissionSuccessBinding((ConstraintLayout) rootView,
+          contactFormConfirmation, contactFormConfirmationClose, contactFormConfirmationDescription,
+          contactFormConfirmationRoot, contactFormConfirmationTitle, localToolbar,
+          toolbarContactFormConfirmationContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The result of am0.g is not thrown here, so after this call the method returns null.
+    am0.g("Missing required view with ID: " .concat(missingId));
+    return null;
+  }
+}

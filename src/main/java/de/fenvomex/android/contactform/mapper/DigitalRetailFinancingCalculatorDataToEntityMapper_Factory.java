@@ -1,0 +1,31 @@
+package de.fenvomex.android.contactform.mapper;
+
+import we.e_2;
+
+/**
+ * Stateless factory. Each get returns a new mapper, while the factory itself is a single shared
+ * instance.
+ */
+public final class DigitalRetailFinancingCalculatorDataToEntityMapper_Factory implements e_2 {
+  @Override
+  public DigitalRetailFinancingCalculatorDataToEntityMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the same instance, created on first use through InstanceHolder.
+   */
+  public static DigitalRetailFinancingCalculatorDataToEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DigitalRetailFinancingCalculatorDataToEntityMapper newInstance() {
+    return new DigitalRetailFinancingCalculatorDataToEntityMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final DigitalRetailFinancingCalculatorDataToEntityMapper_Factory INSTANCE = new DigitalRetailFinancingCalculatorDataToEntityMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

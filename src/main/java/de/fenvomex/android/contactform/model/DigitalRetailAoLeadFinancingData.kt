@@ -1,0 +1,13 @@
+package de.fenvomex.android.contactform.model
+
+import unnamed.j55
+
+/**
+ * Financing choices for a lead; both values may be absent when financing is skipped.
+ */
+data class DigitalRetailAoLeadFinancingData(
+    @field:j55("downPayment")
+    val downPayment: Long?,
+    @field:j55("creditTerm")
+    val creditTerm: Int?
+)

@@ -1,0 +1,11 @@
+package de.fenvomex.android.contactform.model
+
+import unnamed.j55
+
+/**
+ * Only one variant exists; an unknown serialized value cannot map to it.
+ */
+enum class DigitalRetailCheckboxTypeData {
+    @j55("MARKETING_OPT_IN")
+    MARKETING_OPT_IN
+}

@@ -1,0 +1,13 @@
+package de.fenvomex.android.contactform.model
+
+import unnamed.JsonName
+
+/**
+ * Constant names match their JSON names, so renaming a constant alone keeps the wire value.
+ */
+enum class DigitalRetailFinancingLoanTypeData {
+    @JsonName("REGULAR")
+    REGULAR,
+    @JsonName("BALLOON")
+    BALLOON,
+}

@@ -1,0 +1,15 @@
+package de.fenvomex.android.contactform.model
+
+import unnamed.JsonName
+
+/**
+ * Every flag is nullable, so an omitted field stays null rather than defaulting to false.
+ */
+data class DigitalRetailModuleData(
+    @JsonName("enabled")
+    val enabled: Boolean?,
+    @JsonName("required")
+    val required: Boolean?,
+    @JsonName("variant")
+    val variant: DigitalRetailModuleTypeData?,
+)

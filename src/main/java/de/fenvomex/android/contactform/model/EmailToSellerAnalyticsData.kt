@@ -1,0 +1,15 @@
+package de.fenvomex.android.contactform.model
+
+import unnamed.JsonName
+
+/**
+ * Every field is optional; absent values stay null rather than empty strings.
+ */
+data class EmailToSellerAnalyticsData(
+    @JsonName("ref")
+    val ref: String?,
+    @JsonName("locale")
+    val locale: String?,
+    @JsonName("acquisitionChannel")
+    val acquisitionChannel: String?,
+)

@@ -1,0 +1,9 @@
+package de.fenvomex.android.contactform.model
+
+import unnamed.SerializedName
+
+data class FinancingBankCalculatorNotesData(
+    @field:SerializedName("note") val note: String?,
+    @field:SerializedName("refMark") val referenceMark: String?,
+    @field:SerializedName("refField") val referenceField: String?,
+)

@@ -1,0 +1,14 @@
+package de.fenvomex.android.contactform.model
+
+import unnamed.JsonName
+
+/**
+ * Each constant's JSON name must match the server's field identifier exactly.
+ */
+enum class ValidationFieldTypeData {
+    @JsonName("PHONE_PREFIX")
+    PHONE_PREFIX,
+
+    @JsonName("PHONE_NUMBER")
+    PHONE_NUMBER
+}

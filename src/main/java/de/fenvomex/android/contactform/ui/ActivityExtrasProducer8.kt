@@ -1,0 +1,17 @@
+package de.fenvomex.android.contactform.ui
+
+import androidx.fragment.app.Fragment
+import unnamed.ActionCallback
+import unnamed.CreationExtras
+import unnamed.LambdaBase
+
+/**
+ * Supplies the creation extras for an activity-scoped view model.
+ */
+class ActivityExtrasProducer8(private val extrasProducer: ActionCallback<CreationExtras>?, private val fragment: Fragment): LambdaBase<CreationExtras>(0), ActionCallback<CreationExtras> {
+    /**
+     * A given producer wins; without one, or when it returns null, the activity's default extras
+     * are used.
+     */
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

@@ -1,0 +1,16 @@
+package de.fenvomex.android.contactform.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import unnamed.ActionCallback
+import unnamed.LambdaBase
+
+/**
+ * Supplies the factory for an activity-scoped view model.
+ */
+class ActivityFactoryProducer3(private val fragment: Fragment): LambdaBase<ViewModelProvider.Factory>(0), ActionCallback<ViewModelProvider.Factory> {
+    /**
+     * Uses the activity's default factory; throws if detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,16 @@
+package de.fenvomex.android.contactform.ui
+
+import androidx.fragment.app.Fragment
+import unnamed.ActionCallback
+import unnamed.LambdaBase
+import unnamed.ViewModelStore
+
+/**
+ * Supplies the activity's store, so the view model is shared with the activity.
+ */
+class ActivityViewModelStoreProducer7(private val fragment: Fragment): LambdaBase<ViewModelStore>(0), ActionCallback<ViewModelStore> {
+    /**
+     * requireActivity throws if the fragment is not attached.
+     */
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

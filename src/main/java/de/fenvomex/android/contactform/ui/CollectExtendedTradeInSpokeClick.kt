@@ -1,0 +1,7 @@
+package de.fenvomex.android.contactform.ui
+
+/**
+ * Suspends while collecting until the flow completes or the caller is cancelled.
+ */
+internal suspend fun EmailFormFragment.collectExtendedTradeInSpokeClick() =
+    spokesViewModel.extendedTradeInSpokeClicked.collect(ExtendedTradeInSpokeCollector(fragment = this))

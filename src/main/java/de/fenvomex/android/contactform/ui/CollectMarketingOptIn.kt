@@ -1,0 +1,7 @@
+package de.fenvomex.android.contactform.ui
+
+/**
+ * Suspends while collecting, so it has to run in its own coroutine.
+ */
+internal suspend fun EmailFormFragment.collectMarketingOptIn() =
+    spokesViewModel.marketingOptInChecked.collect(MarketingOptInCollector(fragment = this))

@@ -1,0 +1,7 @@
+package de.fenvomex.android.contactform.ui
+
+/**
+ * Suspends while collecting and only returns if the navigation flow completes.
+ */
+internal suspend fun EmailFormFragment.collectNavigation() =
+    spokesViewModel.onNavigation.collect(NavigationCollector(fragment = this))

@@ -1,0 +1,6 @@
+package de.fenvomex.android.contactform.ui
+
+/**
+ * Suspends for as long as the flow runs, so the caller's scope decides when collecting stops.
+ */
+internal suspend fun EmailFormFragment.collectSending() = viewModel.isSending().collect(SendingCollector(fragment = this))

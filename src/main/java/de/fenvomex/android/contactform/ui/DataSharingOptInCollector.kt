@@ -1,0 +1,13 @@
+package de.fenvomex.android.contactform.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class DataSharingOptInCollector(
+    private val fragment: EmailFormFragment
+) : FlowCollector<Boolean?> {
+
+    override suspend fun emit(value: Boolean?) {
+        // Null is passed on unchanged rather than read as false.
+        fragment.viewModel.updateDataSharingOptInChecked(optInChecked = value)
+    }
+}

@@ -1,0 +1,42 @@
+package de.fenvomex.android.contactform.ui;
+
+import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
+
+import unnamed.DaggerProvider;
+import unnamed.MembersInjector;
+
+/**
+ * Field injector for the contact details fragment; it needs a non-private
+ * emailFormSpokesNavigatorFactory field to assign.
+ */
+public final class EmailFormContactDetailsFragment_MembersInjector implements MembersInjector {
+
+    private final DaggerProvider emailFormSpokesNavigatorFactoryProvider;
+
+    private EmailFormContactDetailsFragment_MembersInjector(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+        this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
+    }
+
+    public static MembersInjector create(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+        return new EmailFormContactDetailsFragment_MembersInjector(emailFormSpokesNavigatorFactoryProvider);
+    }
+
+    /**
+     * Assigns without a null check; callers may use it to inject a single field by hand.
+     */
+    public static void injectEmailFormSpokesNavigatorFactory(EmailFormContactDetailsFragment instance, EmailFormSpokesNavigator.Factory emailFormSpokesNavigatorFactory) {
+        instance.emailFormSpokesNavigatorFactory = emailFormSpokesNavigatorFactory;
+    }
+
+    public void injectMembers(EmailFormContactDetailsFragment instance) {
+        injectEmailFormSpokesNavigatorFactory(instance, (EmailFormSpokesNavigator.Factory)this.emailFormSpokesNavigatorFactoryProvider.get());
+    }
+
+    /**
+     * Casts before delegating, so a wrong instance type fails with ClassCastException.
+     */
+    @Override
+    public void injectMembers(Object instance) {
+        injectMembers((EmailFormContactDetailsFragment)instance);
+    }
+}

@@ -1,0 +1,41 @@
+package de.fenvomex.android.contactform.ui;
+
+import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
+
+import unnamed.MembersInjector;
+import unnamed.DaggerProvider;
+
+/**
+ * Sets the navigator factory field; the provider is queried on every injectMembers call, so each
+ * injection gets whatever it supplies then.
+ */
+public final class TestDriveSpokeFragment_MembersInjector implements MembersInjector {
+    private final DaggerProvider emailFormSpokesNavigatorFactoryProvider;
+
+    private TestDriveSpokeFragment_MembersInjector(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+        this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
+    }
+
+    public static MembersInjector create(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+        return new TestDriveSpokeFragment_MembersInjector(emailFormSpokesNavigatorFactoryProvider);
+    }
+
+    public void injectMembers(TestDriveSpokeFragment instance) {
+        injectEmailFormSpokesNavigatorFactory(instance, (EmailFormSpokesNavigator.Factory) this.emailFormSpokesNavigatorFactoryProvider.get());
+    }
+
+    /**
+     * The untyped entry point; anything other than this fragment type fails with
+     * ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((TestDriveSpokeFragment) instance);
+    }
+
+    /**
+     * Writes the field directly, so the field must stay visible to this package.
+     */
+    public static void injectEmailFormSpokesNavigatorFactory(TestDriveSpokeFragment instance, EmailFormSpokesNavigator.Factory emailFormSpokesNavigatorFactory) {
+        instance.emailFormSpokesNavigatorFactory = emailFormSpokesNavigatorFactory;
+    }
+}

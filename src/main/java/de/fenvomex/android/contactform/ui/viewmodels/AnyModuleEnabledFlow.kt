@@ -1,0 +1,16 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Emits one Boolean per upstream configuration, without deduplicating repeated equal values.
+ */
+class AnyModuleEnabledFlow(
+    private val upstream: Flow<DigitalRetailConfiguration>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(AnyModuleEnabledCollector(collector))
+    }
+}

@@ -1,0 +1,17 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Re-collects upstream per collect and emits financingModule.enabled for each configuration,
+ * repeats included.
+ */
+class FinancingEnabledFlow(
+    private val upstream: Flow<DigitalRetailConfiguration>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(FinancingEnabledCollector(collector))
+    }
+}

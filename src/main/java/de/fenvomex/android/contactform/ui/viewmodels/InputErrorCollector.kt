@@ -1,0 +1,19 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PatternFilter
+
+class InputErrorCollector<T>(
+    private val unsafeFlow: FlowCollector<String>,
+    private val viewModel: EmailFormSpokesViewModel
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val first = value as String
+        // Checks the input against digits and special characters
+        val message = this.viewModel.getInputError(
+            PatternFilter("[0-9@<>()#\\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]"
+            ).filter(first)
+        )
+        this.unsafeFlow.emit(message)
+    }
+}

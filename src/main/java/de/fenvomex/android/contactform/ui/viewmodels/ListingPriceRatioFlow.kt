@@ -1,0 +1,16 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import unnamed.Flow
+import unnamed.FlowCollector
+
+class ListingPriceRatioFlow(
+    private val upstream: Flow<Int>,
+    private val model: EmailFormSpokesViewModel,
+) : Flow<Long> {
+    /**
+     * Reads listingPrice through the model on each emitted value, not once at setup.
+     */
+    override suspend fun collect(collector: FlowCollector<Long>) {
+        upstream.collect(ListingPriceRatioFlowCollector(collector, model))
+    }
+}

@@ -1,0 +1,15 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import kotlinx.coroutines.flow.FlowCollector
+
+class MarketingEnabledCollector<T>(
+    private val unsafeFlow: FlowCollector<Boolean>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Any value that is not a DigitalRetailConfiguration throws ClassCastException here and
+        // ends collection.
+        val enabled = (value as DigitalRetailConfiguration).marketingCheckboxConfiguration.enabled
+        this.unsafeFlow.emit(enabled)
+    }
+}

@@ -1,0 +1,31 @@
+package de.fenvomex.android.contactform.ui.viewmodels;
+
+import unnamed.vd4;
+
+/**
+ * Stateless factory for the key flag; create() always returns the same instance.
+ */
+public final class SellerEmailFormViewModel_HiltModules_KeyModule_ProvideFactory implements vd4 {
+  public static SellerEmailFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Boxed result to satisfy the object-returning vd4 contract.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return SellerEmailFormViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final SellerEmailFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SellerEmailFormViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

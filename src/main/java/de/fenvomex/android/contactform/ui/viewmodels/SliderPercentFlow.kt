@@ -1,0 +1,13 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import unnamed.Flow
+import unnamed.FlowCollector
+
+class SliderPercentFlow(private val upstream: Flow<Int>) : Flow<Int> {
+    /**
+     * Each collect starts a new upstream collection through a step-free percent mapper.
+     */
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect(SliderPercentFlowCollector(collector))
+    }
+}

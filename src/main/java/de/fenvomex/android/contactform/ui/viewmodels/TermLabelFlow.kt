@@ -1,0 +1,20 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Maps the selected term index into a readable loan duration label.
+ */
+class TermLabelFlow(
+    private val upstream: Flow<Int>,
+    private val model: EmailFormSpokesViewModel,
+) : Flow<String> {
+    /**
+     * Wraps each collection of upstream in a fresh collector, so every collector gets its own
+     * labels.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(TermLabelFlowCollector(collector, model))
+    }
+}

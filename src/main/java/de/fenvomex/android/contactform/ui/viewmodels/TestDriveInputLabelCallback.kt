@@ -1,0 +1,15 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.R
+import unnamed.ActionCallback
+
+internal class TestDriveInputLabelCallback(
+    private val model: EmailFormSpokesViewModel,
+) : ActionCallback<String> {
+    /**
+     * Resolved on each call, so the label follows the current resources.
+     */
+    override fun invoke(): String {
+        return model.resources.getString(R.string.contact_form_services_input_info_button)
+    }
+}

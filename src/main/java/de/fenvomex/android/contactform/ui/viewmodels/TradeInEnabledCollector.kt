@@ -1,0 +1,15 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import unnamed.FlowCollector
+
+class TradeInEnabledCollector(
+    private val downstream: FlowCollector<Boolean>
+) : FlowCollector<DigitalRetailConfiguration> {
+    /**
+     * Only the trade-in flag matters; other modules are ignored.
+     */
+    override suspend fun emit(value: DigitalRetailConfiguration) {
+        downstream.emit(value.run { tradeInModule.enabled })
+    }
+}

@@ -1,0 +1,16 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Emits tradeInModule.enabled for every upstream configuration, repeats included.
+ */
+class TradeInEnabledFlow(
+    private val upstream: Flow<DigitalRetailConfiguration>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(TradeInEnabledCollector(collector))
+    }
+}

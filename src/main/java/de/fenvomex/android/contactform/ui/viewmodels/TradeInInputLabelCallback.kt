@@ -1,0 +1,16 @@
+package de.fenvomex.android.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.R
+import unnamed.ActionCallback
+
+internal class TradeInInputLabelCallback(
+    private val model: EmailFormSpokesViewModel,
+) : ActionCallback<String> {
+
+    /**
+     * Same string resource as the test drive label; changing it changes both.
+     */
+    override fun invoke(): String {
+        return model.resources.getString(R.string.contact_form_services_input_info_button)
+    }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.country;
+
+import unnamed.DaggerProvider;
+
+public final class DefaultGetCountriesUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider countryRepositoryProvider;
+
+  private DefaultGetCountriesUseCase_Factory(
+      DaggerProvider countryRepositoryProvider) {
+    this.countryRepositoryProvider = countryRepositoryProvider;
+  }
+
+  /**
+   * Builds a new use case per call; sharing depends on the repository provider's scope.
+   */
+  @Override
+  public DefaultGetCountriesUseCase get() {
+    return newInstance((CountryRepository) countryRepositoryProvider.get());
+  }
+
+  /**
+   * Only stores the provider; resolution waits for get().
+   */
+  public static DefaultGetCountriesUseCase_Factory create(
+      DaggerProvider countryRepositoryProvider) {
+    return new DefaultGetCountriesUseCase_Factory(countryRepositoryProvider);
+  }
+
+  public static DefaultGetCountriesUseCase newInstance(CountryRepository countryRepository) {
+    return new DefaultGetCountriesUseCase(countryRepository);
+  }
+}

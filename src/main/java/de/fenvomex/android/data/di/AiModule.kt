@@ -1,0 +1,16 @@
+package de.fenvomex.android.data.di
+
+import dagger.Binds
+import dagger.Module
+import de.fenvomex.android.ai.DefaultTextToParametersRepository
+import de.fenvomex.android.ai.TextToParametersRepository
+
+/**
+ * Lets injection sites ask for TextToParametersRepository and receive
+ * DefaultTextToParametersRepository.
+ */
+@Module
+interface AiModule {
+    @Binds
+    fun bindTextToParametersRepository(textToParametersRepository: DefaultTextToParametersRepository): TextToParametersRepository
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.datetime;
+
+import java.time.Clock;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds DefaultTimeProvider from a provided Clock; the clock is fetched on every get(), so
+ * scoping is left to the provider passed in.
+ */
+public final class DefaultTimeProvider_Factory implements DaggerProvider {
+  private final DaggerProvider clockProvider;
+
+  private DefaultTimeProvider_Factory(DaggerProvider clockProvider) {
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public DefaultTimeProvider get() {
+    // The raw provider is untyped, so a provider yielding anything but a Clock fails here with
+    // ClassCastException.
+    return newInstance((Clock) clockProvider.get());
+  }
+
+  public static DefaultTimeProvider_Factory create(DaggerProvider clockProvider) {
+    return new DefaultTimeProvider_Factory(clockProvider);
+  }
+
+  public static DefaultTimeProvider newInstance(Clock clock) {
+    return new DefaultTimeProvider(clock);
+  }
+}

@@ -1,0 +1,29 @@
+package de.fenvomex.android.dealer.account;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Factory for the login use case; the repository is resolved only when get() is called, not when
+ * the factory is created.
+ */
+public final class DefaultDoDealerUserLoginUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider dealerUserRepositoryProvider;
+
+  private DefaultDoDealerUserLoginUseCase_Factory(DaggerProvider dealerUserRepositoryProvider) {
+    this.dealerUserRepositoryProvider = dealerUserRepositoryProvider;
+  }
+
+  @Override
+  public DefaultDoDealerUserLoginUseCase get() {
+    // Casts to the DealerUserRepository interface, so any implementation bound for it is accepted.
+    return newInstance((DealerUserRepository) dealerUserRepositoryProvider.get());
+  }
+
+  public static DefaultDoDealerUserLoginUseCase_Factory create(DaggerProvider dealerUserRepositoryProvider) {
+    return new DefaultDoDealerUserLoginUseCase_Factory(dealerUserRepositoryProvider);
+  }
+
+  public static DefaultDoDealerUserLoginUseCase newInstance(DealerUserRepository dealerUserRepository) {
+    return new DefaultDoDealerUserLoginUseCase(dealerUserRepository);
+  }
+}

@@ -1,0 +1,62 @@
+package de.fenvomex.android.dealer.account.remote;
+
+import com.google.gson.Gson;
+
+import de.fenvomex.android.account.JwtDecoder;
+import de.fenvomex.android.account.OpenIdService;
+import de.fenvomex.android.coroutine.CoroutineContextProvider;
+import de.fenvomex.android.messaging.DealerMessagingSdkPreferences;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Five dependencies are resolved on each get(); a new network source results from each call unless
+ * the caller caches it.
+ */
+public final class DefaultDealerUserNetworkSource_Factory implements DaggerProvider {
+  private final DaggerProvider openIdServiceProvider;
+
+  private final DaggerProvider jwtDecoderProvider;
+
+  private final DaggerProvider gsonProvider;
+
+  private final DaggerProvider coroutineContextProvider;
+
+  private final DaggerProvider messagingSDKPreferencesProvider;
+
+  private DefaultDealerUserNetworkSource_Factory(DaggerProvider openIdServiceProvider,
+      DaggerProvider jwtDecoderProvider, DaggerProvider gsonProvider,
+      DaggerProvider coroutineContextProvider,
+      DaggerProvider messagingSDKPreferencesProvider) {
+    this.openIdServiceProvider = openIdServiceProvider;
+    this.jwtDecoderProvider = jwtDecoderProvider;
+    this.gsonProvider = gsonProvider;
+    this.coroutineContextProvider = coroutineContextProvider;
+    this.messagingSDKPreferencesProvider = messagingSDKPreferencesProvider;
+  }
+
+  @Override
+  public DefaultDealerUserNetworkSource get() {
+    // Providers are read in constructor order: OpenId service, JWT decoder, Gson, coroutine
+    // context provider, messaging preferences. Each cast throws ClassCastException if a provider
+    // yields another type.
+    return newInstance((OpenIdService) openIdServiceProvider.get(), (JwtDecoder) jwtDecoderProvider.get(), (Gson) gsonProvider.get(), (CoroutineContextProvider) coroutineContextProvider.get(), (DealerMessagingSdkPreferences) messagingSDKPreferencesProvider.get());
+  }
+
+  /**
+   * Stores providers without resolving them, so building the factory is cheap and any wiring error
+   * surfaces only on get().
+   */
+  public static DefaultDealerUserNetworkSource_Factory create(DaggerProvider openIdServiceProvider,
+      DaggerProvider jwtDecoderProvider, DaggerProvider gsonProvider,
+      DaggerProvider coroutineContextProvider,
+      DaggerProvider messagingSDKPreferencesProvider) {
+    return new DefaultDealerUserNetworkSource_Factory(openIdServiceProvider, jwtDecoderProvider, gsonProvider, coroutineContextProvider, messagingSDKPreferencesProvider);
+  }
+
+  public static DefaultDealerUserNetworkSource newInstance(OpenIdService openIdService,
+      JwtDecoder jwtDecoder, Gson gson, CoroutineContextProvider coroutineContextProvider,
+      DealerMessagingSdkPreferences messagingSDKPreferences) {
+    return new DefaultDealerUserNetworkSource(openIdService, jwtDecoder, gson, coroutineContextProvider, messagingSDKPreferences);
+  }
+}

@@ -1,0 +1,29 @@
+package de.fenvomex.android.dealer.lead;
+
+import unnamed.DaggerProvider;
+
+/**
+ * No dependencies; create() always returns the same factory, but get() still makes a new mapper
+ * each time.
+ */
+public final class LocalSentMessageDataToEntityMapper_Factory implements DaggerProvider {
+  @Override
+  public LocalSentMessageDataToEntityMapper get() {
+    return newInstance();
+  }
+
+  public static LocalSentMessageDataToEntityMapper_Factory create() {
+    // Lazily created shared factory via the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LocalSentMessageDataToEntityMapper newInstance() {
+    return new LocalSentMessageDataToEntityMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final LocalSentMessageDataToEntityMapper_Factory INSTANCE = new LocalSentMessageDataToEntityMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,11 @@
+package de.fenvomex.android.dealer.messagecenter.remote
+
+import unnamed.JsonName
+
+/**
+ * The JSON key "name" maps to userName; both fields may be null.
+ */
+internal data class DealerOpposite(
+    @JsonName("userId") val userId: String?,
+    @JsonName("name") val userName: String?,
+)

@@ -1,0 +1,11 @@
+package de.fenvomex.android.dealer.messagecenter.remote
+
+import unnamed.JsonName
+
+/**
+ * Same shape as DealerOpposite, with "name" read into userName.
+ */
+internal data class DealerSenderInfo(
+    @JsonName("userId") val userId: String?,
+    @JsonName("name") val userName: String?,
+)

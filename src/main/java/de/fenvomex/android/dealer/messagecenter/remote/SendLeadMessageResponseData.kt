@@ -1,0 +1,11 @@
+package de.fenvomex.android.dealer.messagecenter.remote
+
+import unnamed.JsonName
+
+/**
+ * Both ids are nullable, so callers must handle a response that lacks either one.
+ */
+internal data class SendLeadMessageResponseData(
+    @JsonName("messageId") val messageId: String?,
+    @JsonName("requestId") val requestId: String?,
+)

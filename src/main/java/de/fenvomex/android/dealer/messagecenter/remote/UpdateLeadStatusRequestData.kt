@@ -1,0 +1,11 @@
+package de.fenvomex.android.dealer.messagecenter.remote
+
+import unnamed.JsonName
+
+/**
+ * status is sent as a plain string, and each lead goes in as an id object.
+ */
+internal data class UpdateLeadStatusRequestData(
+    @JsonName("status") val status: String,
+    @JsonName("leads") val leads: List<LeadIdData>,
+)

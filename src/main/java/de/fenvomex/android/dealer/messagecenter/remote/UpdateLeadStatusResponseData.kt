@@ -1,0 +1,10 @@
+package de.fenvomex.android.dealer.messagecenter.remote
+
+import unnamed.JsonName
+
+/**
+ * Lists the ids of the leads the response reports back, each as an id object.
+ */
+internal data class UpdateLeadStatusResponseData(
+    @JsonName("leads") val leads: List<LeadIdData>,
+)

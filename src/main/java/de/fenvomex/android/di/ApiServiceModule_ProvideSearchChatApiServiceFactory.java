@@ -1,0 +1,42 @@
+package de.fenvomex.android.di;
+
+import de.fenvomex.android.searchchat.remote.SearchChatApiService;
+
+import retrofit2.Retrofit;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Supplies SearchChatApiService; each get() asks the module for a fresh result unless the module
+ * itself returns a shared instance.
+ */
+public final class ApiServiceModule_ProvideSearchChatApiServiceFactory implements DaggerProvider<SearchChatApiService> {
+  private final ApiServiceModule module;
+
+  private final DaggerProvider<Retrofit> retrofitProvider;
+
+  private ApiServiceModule_ProvideSearchChatApiServiceFactory(ApiServiceModule module,
+      DaggerProvider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiServiceModule_ProvideSearchChatApiServiceFactory create(ApiServiceModule module,
+      DaggerProvider<Retrofit> retrofitProvider) {
+    return new ApiServiceModule_ProvideSearchChatApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static SearchChatApiService provideSearchChatApiService(ApiServiceModule module,
+      Retrofit retrofit) {
+    SearchChatApiService instance = module.provideSearchChatApiService(retrofit);
+    // Fails fast on a null service from the module.
+    GeneralUtils.requireNonNullProvided(instance);
+    return instance;
+  }
+
+  @Override
+  public SearchChatApiService get() {
+    return provideSearchChatApiService(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package de.fenvomex.android.di;
+
+import de.fenvomex.android.vehicledata.remote.VehicleCatalogApiService;
+
+import retrofit2.Retrofit;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Supplies VehicleCatalogApiService; each get() pulls Retrofit from its provider and delegates to
+ * the module, with no caching in this class.
+ */
+public final class ApiServiceModule_ProvideVehicleCatalogApiServiceFactory implements DaggerProvider<VehicleCatalogApiService> {
+  private final ApiServiceModule module;
+
+  private final DaggerProvider<Retrofit> retrofitProvider;
+
+  private ApiServiceModule_ProvideVehicleCatalogApiServiceFactory(ApiServiceModule module,
+      DaggerProvider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiServiceModule_ProvideVehicleCatalogApiServiceFactory create(
+      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+    return new ApiServiceModule_ProvideVehicleCatalogApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static VehicleCatalogApiService provideVehicleCatalogApiService(ApiServiceModule module,
+      Retrofit retrofit) {
+    VehicleCatalogApiService instance = module.provideVehicleCatalogApiService(retrofit);
+    // Rejects a null service so injected consumers never see null.
+    GeneralUtils.requireNonNullProvided(instance);
+    return instance;
+  }
+
+  @Override
+  public VehicleCatalogApiService get() {
+    return provideVehicleCatalogApiService(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package de.fenvomex.android.di;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Supplies the builder from NetworkModule.Companion; holds no state, so one shared instance serves
+ * every caller.
+ */
+public final class NetworkModule_Companion_ProvideOkHttpClientBuilderFactory implements DaggerProvider {
+  @Override
+  public OkHttpClient.Builder get() {
+    return provideOkHttpClientBuilder();
+  }
+
+  public static NetworkModule_Companion_ProvideOkHttpClientBuilderFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OkHttpClient.Builder provideOkHttpClientBuilder() {
+    // A null result is rejected before it is handed out.
+    OkHttpClient.Builder builder = NetworkModule.Companion.provideOkHttpClientBuilder();
+    GeneralUtils.requireNonNullProvided(builder);
+    return builder;
+  }
+
+  /**
+   * Loaded only on first call to create(), so the instance is built lazily.
+   */
+  public static final class InstanceHolder {
+    static final NetworkModule_Companion_ProvideOkHttpClientBuilderFactory INSTANCE = new NetworkModule_Companion_ProvideOkHttpClientBuilderFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,140 @@
+package de.fenvomex.android.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import de.fenvomex.android.extension.applyFastAnimation
+
+import g8.a_2
+import g8.e_2
+import g8.f_2
+
+/**
+ * The content view is handed in ready-made and returned unchanged from onCreateView.
+ */
+class MobileBottomSheetDialog(
+    private val contentView: View,
+    private val isDraggable: Boolean = false,
+    private val onShow: (() -> Unit)? = null,
+    private val onHide: (() -> Unit)? = null,
+    private val onClose: (() -> Unit)? = null,
+    private val onStateChanged: ((Int) -> Unit)? = null,
+    private val onSlide: ((Float) -> Unit)? = null,
+    private val cancelOnTouchOutside: Boolean = true
+) : f_2() {
+
+    private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+
+    companion object {
+        fun create(
+            contentView: View,
+            isDraggable: Boolean = false,
+            onShow: (() -> Unit)? = null,
+            onHide: (() -> Unit)? = null,
+            onClose: (() -> Unit)? = null,
+            onStateChanged: ((Int) -> Unit)? = null,
+            onSlide: ((Float) -> Unit)? = null,
+            cancelOnTouchOutside: Boolean = true
+        ): MobileBottomSheetDialog {
+            return MobileBottomSheetDialog(
+                contentView,
+                isDraggable,
+                onShow,
+                onHide,
+                onClose,
+                onStateChanged,
+                onSlide,
+                cancelOnTouchOutside
+            )
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        (dialog as? e_2)?.applyFastAnimation()
+
+        // Applied after super.onCreateDialog so the dialog already exists when outside-touch
+        // cancelling is set.
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
+
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return contentView
+    }
+
+    /**
+     * onHide runs on every stop, including when the app goes to the background, not only on
+     * dismissal.
+     */
+    override fun onStop() {
+        super.onStop()
+        onHide?.invoke()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The sheet's view and height are only known once the dialog is shown, so the behavior is
+        // set up here.
+        dialog?.setOnShowListener {
+            val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                bottomSheetBehavior = BottomSheetBehavior.C(it)
+                // Using the sheet's measured height as peek height makes the collapsed state show
+                // the whole content.
+                bottomSheetBehavior?.L(it.height)
+                bottomSheetBehavior?.K = isDraggable
+
+                val callback = object : a_2() {
+                    override fun onStateChanged(bottomSheet: View, newState: Int) {
+                        onStateChanged?.invoke(newState)
+                        // Hiding the sheet by drag or by hide() dismisses the dialog and then
+                        // reports onClose.
+                        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                            dismiss()
+                            onClose?.invoke()
+                        }
+                    }
+
+                    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                        onSlide?.invoke(slideOffset)
+                    }
+                }
+                // register the callback only once
+                bottomSheetBehavior?.F0?.let { callbacks ->
+                    if (!callbacks.contains(callback)) {
+                        callbacks.add(callback)
+                    }
+                }
+            }
+            // Called even when the sheet view is not found, so onShow does not depend on the
+            // behavior being set up.
+            onShow?.invoke()
+        }
+    }
+
+    /**
+     * Does nothing until the dialog has been shown and the behavior is set.
+     */
+    fun collapse() {
+        bottomSheetBehavior?.M(BottomSheetBehavior.STATE_COLLAPSED)
+    }
+
+    fun expand() {
+        bottomSheetBehavior?.M(BottomSheetBehavior.STATE_EXPANDED)
+    }
+
+    fun hide() {
+        bottomSheetBehavior?.M(BottomSheetBehavior.STATE_HIDDEN)
+    }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.dsp.ui;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Stateless provider of the key flag; one shared instance serves all callers.
+ */
+public final class DspPagerViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DspPagerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating the singleton until create() is first called.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates so the flag value lives in one place, KeyModule.provide.
+   */
+  public static boolean provide() {
+    return DspPagerViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final DspPagerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DspPagerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

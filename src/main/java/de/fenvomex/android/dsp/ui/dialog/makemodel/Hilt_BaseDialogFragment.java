@@ -1,0 +1,126 @@
+package de.fenvomex.android.dsp.ui.dialog.makemodel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.g;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Preconditions2;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+
+/**
+ * Base class that owns the per-fragment component and runs field injection once on attach.
+ */
+public abstract class Hilt_BaseDialogFragment extends g implements GeneratedComponentOwner {
+  public Hilt_BaseDialogFragment() {
+  }
+
+  public Hilt_BaseDialogFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * The ComponentManager created per fragment.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  /**
+   * The lock for lazily initializing the ComponentManager.
+   */
+  private final Object componentManagerLock  = new Object();
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Wraps the host context once; later calls keep the first wrapper even if the fragment is
+   * reattached.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Injects the member fields of this fragment once.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((BaseDialogFragment_GeneratedInjector) (generatedComponent())).injectBaseDialogFragment((BaseDialogFragment) (this));
+    }
+  }
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The fragment must not be re-attached to a different activity.
+    Preconditions2.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext)
+            == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+  }
+}

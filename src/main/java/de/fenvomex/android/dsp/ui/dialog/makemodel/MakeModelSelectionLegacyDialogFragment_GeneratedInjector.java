@@ -1,0 +1,9 @@
+package de.fenvomex.android.dsp.ui.dialog.makemodel;
+
+/**
+ * The component implements this so the fragment can inject itself.
+ */
+public interface MakeModelSelectionLegacyDialogFragment_GeneratedInjector {
+  void injectMakeModelSelectionLegacyDialogFragment(
+      MakeModelSelectionLegacyDialogFragment makeModelSelectionLegacyDialogFragment);
+}

@@ -1,0 +1,35 @@
+package de.fenvomex.android.dsp.ui.dialog.makemodel;
+
+import de.fenvomex.android.search.LoadMakesUseCase;
+
+import unnamed.MembersInjector;
+import unnamed.DaggerProvider;
+
+/**
+ * Sets the make loading use case; needs no base fields because this fragment does not extend
+ * BaseDialogFragment.
+ */
+public final class MakeSelectionDialogFragment_MembersInjector implements MembersInjector<MakeSelectionDialogFragment> {
+  private final DaggerProvider<LoadMakesUseCase> loadMakesUseCaseProvider;
+
+  private MakeSelectionDialogFragment_MembersInjector(
+      DaggerProvider<LoadMakesUseCase> loadMakesUseCaseProvider) {
+    this.loadMakesUseCaseProvider = loadMakesUseCaseProvider;
+  }
+
+  public static MembersInjector<MakeSelectionDialogFragment> create(
+      DaggerProvider<LoadMakesUseCase> loadMakesUseCaseProvider) {
+    return new MakeSelectionDialogFragment_MembersInjector(loadMakesUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(MakeSelectionDialogFragment instance) {
+    // Takes a new instance from the provider on each call.
+    injectLoadMakesUseCase(instance, loadMakesUseCaseProvider.get());
+  }
+
+  public static void injectLoadMakesUseCase(MakeSelectionDialogFragment instance,
+      LoadMakesUseCase loadMakesUseCase) {
+    instance.loadMakesUseCase = loadMakesUseCase;
+  }
+}

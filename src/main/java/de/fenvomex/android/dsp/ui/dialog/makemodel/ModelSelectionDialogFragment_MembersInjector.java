@@ -1,0 +1,34 @@
+package de.fenvomex.android.dsp.ui.dialog.makemodel;
+
+import de.fenvomex.android.vehicledata.GetModelsUseCase;
+
+import unnamed.MembersInjector;
+import unnamed.DaggerProvider;
+
+/**
+ * Sets the model loading use case on the fragment.
+ */
+public final class ModelSelectionDialogFragment_MembersInjector implements MembersInjector<ModelSelectionDialogFragment> {
+  private final DaggerProvider<GetModelsUseCase> getModelsUseCaseProvider;
+
+  private ModelSelectionDialogFragment_MembersInjector(
+      DaggerProvider<GetModelsUseCase> getModelsUseCaseProvider) {
+    this.getModelsUseCaseProvider = getModelsUseCaseProvider;
+  }
+
+  public static MembersInjector<ModelSelectionDialogFragment> create(
+      DaggerProvider<GetModelsUseCase> getModelsUseCaseProvider) {
+    return new ModelSelectionDialogFragment_MembersInjector(getModelsUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(ModelSelectionDialogFragment instance) {
+    // Takes a new instance from the provider on each injection.
+    injectGetModelsUseCase(instance, getModelsUseCaseProvider.get());
+  }
+
+  public static void injectGetModelsUseCase(ModelSelectionDialogFragment instance,
+      GetModelsUseCase getModelsUseCase) {
+    instance.getModelsUseCase = getModelsUseCase;
+  }
+}

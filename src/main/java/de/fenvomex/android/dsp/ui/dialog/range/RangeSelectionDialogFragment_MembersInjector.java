@@ -1,0 +1,39 @@
+package de.fenvomex.android.dsp.ui.dialog.range;
+
+import unnamed.BindingProvider;
+import unnamed.MembersInjector;
+
+/**
+ * Injects the view model factory field after the fragment is constructed, so the field is unset
+ * until injectMembers runs.
+ */
+public final class RangeSelectionDialogFragment_MembersInjector implements MembersInjector {
+    private final BindingProvider viewModelFactoryProvider;
+
+    private RangeSelectionDialogFragment_MembersInjector(BindingProvider viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector create(BindingProvider viewModelFactoryProvider) {
+        return new RangeSelectionDialogFragment_MembersInjector(viewModelFactoryProvider);
+    }
+
+    /**
+     * Static so callers can set the field without holding an injector instance.
+     */
+    public static void injectViewModelFactory(RangeSelectionDialogFragment instance, RangeSelectionDialogViewModel.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public void injectMembers(RangeSelectionDialogFragment instance) {
+        injectViewModelFactory(instance, (RangeSelectionDialogViewModel.Factory) viewModelFactoryProvider.get());
+    }
+
+    /**
+     * Untyped entry point; passing anything other than a RangeSelectionDialogFragment throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((RangeSelectionDialogFragment) instance);
+    }
+}

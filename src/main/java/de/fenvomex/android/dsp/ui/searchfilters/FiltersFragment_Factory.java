@@ -1,0 +1,56 @@
+package de.fenvomex.android.dsp.ui.searchfilters;
+
+import de.fenvomex.android.dsp.navigation.DspNavigator;
+import de.fenvomex.android.dsp.ui.searchfilters.advertisement.DspAdvertisementWrapper;
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.BindingProvider;
+
+/**
+ * Constructs FiltersFragment through its constructor rather than field injection, so all four
+ * dependencies must be resolvable before the fragment exists.
+ */
+public final class FiltersFragment_Factory implements BindingProvider {
+	private final BindingProvider viewModelFactoryProvider;
+
+	private final BindingProvider advertisementWrapperProvider;
+
+	private final BindingProvider localeServiceProvider;
+
+	private final BindingProvider dspNavigatorProvider;
+
+	private FiltersFragment_Factory(BindingProvider viewModelFactoryProvider,
+			BindingProvider advertisementWrapperProvider,
+			BindingProvider localeServiceProvider,
+			BindingProvider dspNavigatorProvider) {
+		this.viewModelFactoryProvider = viewModelFactoryProvider;
+		this.advertisementWrapperProvider = advertisementWrapperProvider;
+		this.localeServiceProvider = localeServiceProvider;
+		this.dspNavigatorProvider = dspNavigatorProvider;
+	}
+
+	public static FiltersFragment_Factory create(
+			BindingProvider viewModelFactoryProvider,
+			BindingProvider advertisementWrapperProvider,
+			BindingProvider localeServiceProvider,
+			BindingProvider dspNavigatorProvider) {
+		return new FiltersFragment_Factory(viewModelFactoryProvider, advertisementWrapperProvider, localeServiceProvider, dspNavigatorProvider);
+	}
+
+	/**
+	 * Argument order must match the FiltersFragment constructor; the four types are distinct, so a
+	 * mismatch fails to compile rather than swapping values.
+	 */
+	public static FiltersFragment newInstance(FiltersViewModel.Factory viewModelFactory,
+			DspAdvertisementWrapper advertisementWrapper, LocaleService localeService,
+			DspNavigator dspNavigator) {
+		return new FiltersFragment(viewModelFactory, advertisementWrapper, localeService, dspNavigator);
+	}
+
+	@Override
+	public FiltersFragment get() {
+		// Each get() pulls fresh values from all four providers and builds a new fragment; a cast
+		// fails here if a provider is bound to the wrong type.
+		return newInstance((FiltersViewModel.Factory) viewModelFactoryProvider.get(), (DspAdvertisementWrapper) advertisementWrapperProvider.get(), (LocaleService) localeServiceProvider.get(), (DspNavigator) dspNavigatorProvider.get());
+	}
+}

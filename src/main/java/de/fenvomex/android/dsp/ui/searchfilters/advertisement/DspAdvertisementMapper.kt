@@ -1,0 +1,33 @@
+package de.fenvomex.android.dsp.ui.searchfilters.advertisement
+
+import android.content.Context
+
+import de.fenvomex.android.advertisement.utils.PlacementMapping
+import de.fenvomex.android.dsp.ui.searchfilters.DSPUiItem
+
+import unnamed.JsonValue
+
+interface DspAdvertisementMapper {
+
+    /**
+     * placementMapping and targetingParams are never null when DefaultDspAdvertisementMapper
+     * builds this. Both fallback fields are null together when there is no usable backfill slot.
+     */
+    data class MappedAdData(
+        val dspAdMobTargeting: JsonValue?,
+        val placementMapping: PlacementMapping?,
+        val fallbackPlacementMapping: PlacementMapping?,
+        val ppId: String?,
+        val contentUrl: String,
+        val targetingParams: JsonValue?,
+        val fallbackTargetingParams: JsonValue?,
+    )
+
+    /**
+     * Returns null when the advertisement is null or has no usable primary placement.
+     */
+    fun map(
+        advertisement: DSPUiItem.Advertisement?,
+        context: Context,
+    ): MappedAdData?
+}

@@ -1,0 +1,30 @@
+package de.fenvomex.android.dsp.ui.trucks;
+
+import unnamed.BindingProvider;
+
+/**
+ * Has no dependencies, so one shared factory instance serves all callers.
+ */
+public final class TrucksFragment_Factory implements BindingProvider {
+	public static final class InstanceHolder {
+		/**
+		 * The holder class defers creating the instance until create() first touches it.
+		 */
+		static final TrucksFragment_Factory INSTANCE = new TrucksFragment_Factory();
+
+		private InstanceHolder() {}
+	}
+
+	public static TrucksFragment_Factory create() {
+		return InstanceHolder.INSTANCE;
+	}
+
+	public static TrucksFragment newInstance() {
+		return new TrucksFragment();
+	}
+
+	@Override
+	public TrucksFragment get() {
+		return newInstance();
+	}
+}

@@ -1,0 +1,6 @@
+package de.fenvomex.android.exception
+
+/**
+ * Exception for server errors.
+ */
+class ServerException : Exception()

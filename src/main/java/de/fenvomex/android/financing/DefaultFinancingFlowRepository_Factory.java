@@ -1,0 +1,35 @@
+package de.fenvomex.android.financing;
+
+import de.fenvomex.android.financing.remote.FinancingFlowNetworkDataSource;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Supplies a new DefaultFinancingFlowRepository per get(), resolving the network data source each
+ * time.
+ */
+public final class DefaultFinancingFlowRepository_Factory implements DaggerProvider {
+    private final DaggerProvider financingFlowNetworkDataSourceProvider;
+
+    private DefaultFinancingFlowRepository_Factory(
+            DaggerProvider financingFlowNetworkDataSourceProvider) {
+        this.financingFlowNetworkDataSourceProvider = financingFlowNetworkDataSourceProvider;
+    }
+
+    public static DefaultFinancingFlowRepository_Factory create(
+            DaggerProvider financingFlowNetworkDataSourceProvider) {
+        return new DefaultFinancingFlowRepository_Factory(financingFlowNetworkDataSourceProvider);
+    }
+
+    public static DefaultFinancingFlowRepository newInstance(
+            FinancingFlowNetworkDataSource financingFlowNetworkDataSource) {
+        return new DefaultFinancingFlowRepository(financingFlowNetworkDataSource);
+    }
+
+    @Override
+    public DefaultFinancingFlowRepository get() {
+        // Throws ClassCastException if the provider does not yield a
+        // FinancingFlowNetworkDataSource.
+        return newInstance((FinancingFlowNetworkDataSource) financingFlowNetworkDataSourceProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package de.fenvomex.android.financing;
+
+import de.fenvomex.android.app.tracking2.financing.DefaultFinancingFlowTracker;
+import de.fenvomex.android.financing.tracking.FinancingFlowTracker;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Adapts the default tracker factory to the FinancingFlowTracker.Factory interface.
+ */
+public final class FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryFactory implements DaggerProvider {
+    private final DaggerProvider factoryProvider;
+
+    private FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryFactory(
+            DaggerProvider factoryProvider) {
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryFactory create(
+            DaggerProvider factoryProvider) {
+        return new FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryFactory(factoryProvider);
+    }
+
+    public static FinancingFlowTracker.Factory provideFinancingFlowTrackerFactory(
+            DefaultFinancingFlowTracker.Factory factory) {
+        FinancingFlowTracker.Factory provided = FinancingModule.Companion.provideFinancingFlowTrackerFactory(factory);
+        // A null from the module method fails here rather than later at first use.
+        GeneralUtils.requireNonNullProvided(provided);
+        return provided;
+    }
+
+    @Override
+    public FinancingFlowTracker.Factory get() {
+        return provideFinancingFlowTrackerFactory((DefaultFinancingFlowTracker.Factory) factoryProvider.get());
+    }
+}

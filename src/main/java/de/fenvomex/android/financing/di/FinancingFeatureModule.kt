@@ -1,0 +1,29 @@
+package de.fenvomex.android.financing.di
+
+import androidx.fragment.app.Fragment
+import de.fenvomex.android.di.FragmentKey
+import de.fenvomex.android.financing.FinancingFeedViewModel
+import de.fenvomex.android.financing.ui.FinancingAfterContactDialogFragment
+import de.fenvomex.android.financing.ui.FinancingFeedFragment
+
+/**
+ * Module for financing feature
+ */
+object FinancingFeatureModule {
+
+    /**
+     * Keyed by fragment class, so a fragment factory can build the feed fragment with its view
+     * model factory passed to the constructor.
+     */
+    @FragmentKey(FinancingFeedFragment::class)
+    fun provideFinancingFeedFragment(
+        viewModelFactory: FinancingFeedViewModel.Factory
+    ): Fragment = FinancingFeedFragment(viewModelFactory)
+
+    /**
+     * Has no dependencies, but registering it keeps fragment creation going through the same keyed
+     * lookup.
+     */
+    @FragmentKey(FinancingAfterContactDialogFragment::class)
+    fun provideFinancingAfterContactDialogFragment(): Fragment = FinancingAfterContactDialogFragment()
+}

@@ -1,0 +1,13 @@
+package de.fenvomex.android.financing.model
+
+import unnamed.j55
+
+/**
+ * Both fields are nullable strings passed through unchanged for tracking.
+ */
+data class FinancingRequestAnalyticsData(
+    @j55("placement")
+    val placement: String?,
+    @j55("locale")
+    val locale: String?
+)

@@ -1,0 +1,36 @@
+package de.fenvomex.android.financing.tracking;
+
+import unnamed.DaggerProvider;
+import unnamed.InjectProvider;
+import unnamed.InstanceFactory;
+
+/**
+ * Adapts FinancingFeedTracker_Factory to FinancingFeedTracker.Factory. The caller's collector is
+ * passed through unchanged.
+ */
+public final class FinancingFeedTracker_Factory_Impl implements FinancingFeedTracker.Factory {
+  private final FinancingFeedTracker_Factory delegateFactory;
+
+  public FinancingFeedTracker_Factory_Impl(FinancingFeedTracker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public FinancingFeedTracker create(FinancingFeedDataCollector dataCollector) {
+    return delegateFactory.get(dataCollector);
+  }
+
+  /**
+   * Both static methods build a separate Impl around the same delegate. They differ only in their
+   * declared return type.
+   */
+  public static InjectProvider<FinancingFeedTracker.Factory> create(
+      FinancingFeedTracker_Factory delegateFactory) {
+    return new InstanceFactory<FinancingFeedTracker.Factory>(new FinancingFeedTracker_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider<FinancingFeedTracker.Factory> createFactoryProvider(
+      FinancingFeedTracker_Factory delegateFactory) {
+    return new InstanceFactory<FinancingFeedTracker.Factory>(new FinancingFeedTracker_Factory_Impl(delegateFactory));
+  }
+}

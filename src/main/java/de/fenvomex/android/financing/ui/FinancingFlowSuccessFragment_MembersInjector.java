@@ -1,0 +1,51 @@
+package de.fenvomex.android.financing.ui;
+
+import de.fenvomex.android.financing.ui.navigation.FinancingFlowFeatureNavigator;
+import de.fenvomex.android.image.ImageLoader;
+
+import unnamed.DaggerProvider;
+import unnamed.MembersInjector;
+
+/**
+ * Fills two fields by direct assignment, so both must stay accessible from this package.
+ */
+public final class FinancingFlowSuccessFragment_MembersInjector implements MembersInjector<FinancingFlowSuccessFragment> {
+  private final DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider;
+
+  private final DaggerProvider<ImageLoader> imageLoaderProvider;
+
+  private FinancingFlowSuccessFragment_MembersInjector(
+      DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider,
+      DaggerProvider<ImageLoader> imageLoaderProvider) {
+    this.financingFlowNavigatorFactoryProvider = financingFlowNavigatorFactoryProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<FinancingFlowSuccessFragment> create(
+      DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider,
+      DaggerProvider<ImageLoader> imageLoaderProvider) {
+    return new FinancingFlowSuccessFragment_MembersInjector(financingFlowNavigatorFactoryProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(FinancingFlowSuccessFragment instance) {
+    // Fields are set in order, the navigator factory first. If the imageLoader provider throws,
+    // the fragment is left with the factory set and imageLoader unchanged.
+    injectFinancingFlowNavigatorFactory(instance, financingFlowNavigatorFactoryProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Static so each field can be set from an already-resolved value without going through a
+   * provider.
+   */
+  public static void injectFinancingFlowNavigatorFactory(
+      FinancingFlowSuccessFragment instance, FinancingFlowFeatureNavigator.Factory financingFlowNavigatorFactory) {
+    instance.financingFlowNavigatorFactory = financingFlowNavigatorFactory;
+  }
+
+  public static void injectImageLoader(FinancingFlowSuccessFragment instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,132 @@
+package de.fenvomex.android.financing.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.l;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.Preconditions2;
+
+/**
+ * Base class for FinancingFlowPersonalDataFragment: wraps the fragment context and injects on
+ * attach.
+ */
+public abstract class Hilt_FinancingFlowPersonalDataFragment extends l implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    /**
+     * When true, getContext() returns the wrapper even while the fragment is detached.
+     */
+    private boolean disableGetContextFix;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_FinancingFlowPersonalDataFragment() {
+        super();
+        disableGetContextFix = false;
+    }
+
+    public Hilt_FinancingFlowPersonalDataFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        disableGetContextFix = false;
+    }
+
+    /**
+     * Built once and kept; a later attach reuses the same wrapper, which is why onAttach checks
+     * the activity.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    // Double-checked locking so the manager is created only once.
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Detached fragment with the fix active: return null rather than a wrapper around a null
+        // base context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Runs at most once; the flag is set before injecting, so a failure is not retried.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((FinancingFlowPersonalDataFragment_GeneratedInjector)generatedComponent()).injectFinancingFlowPersonalDataFragment((FinancingFlowPersonalDataFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment re-attached to another activity would keep a wrapper over the old
+        // one, so this fails fast.
+        Preconditions2.checkState(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * Inflates views with the Hilt-managed fragment context.
+     */
+    @Override
+    public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+        // Inflated views get the wrapped context, so view-level injection resolves through this
+        // fragment.
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,62 @@
+package de.fenvomex.android.formdata;
+
+import android.content.Context;
+
+import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory;
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.BindingProvider;
+import unnamed.NullChecks;
+
+/**
+ * Builds SearchOptionProvider from context, locale service, sort options and the search form
+ * repository factory, all resolved on each get() call.
+ */
+public final class FormdataLegacyModule_ProvideSearchOptionProviderFactory implements BindingProvider<SearchOptionProvider> {
+  private final BindingProvider<Context> contextProvider;
+
+  private final BindingProvider<LocaleService> localeServiceProvider;
+
+  private final BindingProvider<SortOptionsProvider> sortOptionsProvider;
+
+  private final BindingProvider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider;
+
+  private FormdataLegacyModule_ProvideSearchOptionProviderFactory(
+      BindingProvider<Context> contextProvider,
+      BindingProvider<LocaleService> localeServiceProvider,
+      BindingProvider<SortOptionsProvider> sortOptionsProvider,
+      BindingProvider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider) {
+    this.contextProvider = contextProvider;
+    this.localeServiceProvider = localeServiceProvider;
+    this.sortOptionsProvider = sortOptionsProvider;
+    this.searchFormRepositoryFactoryProvider = searchFormRepositoryFactoryProvider;
+  }
+
+  @Override
+  public SearchOptionProvider get() {
+    // Argument order follows provideSearchOptionProvider, which is context, locale, sort options
+    // and then repository factory. It differs from the order used by the criteria configuration
+    // factory, so the two must not be copied across blindly.
+    return provideSearchOptionProvider(contextProvider.get(), localeServiceProvider.get(), sortOptionsProvider.get(), searchFormRepositoryFactoryProvider.get());
+  }
+
+  public static FormdataLegacyModule_ProvideSearchOptionProviderFactory create(
+      BindingProvider<Context> contextProvider,
+      BindingProvider<LocaleService> localeServiceProvider,
+      BindingProvider<SortOptionsProvider> sortOptionsProvider,
+      BindingProvider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider) {
+    return new FormdataLegacyModule_ProvideSearchOptionProviderFactory(contextProvider, localeServiceProvider, sortOptionsProvider, searchFormRepositoryFactoryProvider);
+  }
+
+  /**
+   * Fails through checkNotNull when the module returns null, so a SearchOptionProvider handed out
+   * here is never null.
+   */
+  public static SearchOptionProvider provideSearchOptionProvider(Context context,
+      LocaleService localeService, SortOptionsProvider sortOptionsProvider,
+      SearchFormRepositoryFactory searchFormRepositoryFactory) {
+    SearchOptionProvider searchOptionProvider = FormdataLegacyModule.INSTANCE.provideSearchOptionProvider(context, localeService, sortOptionsProvider, searchFormRepositoryFactory);
+    NullChecks.checkNotNull(searchOptionProvider);
+    return searchOptionProvider;
+  }
+}

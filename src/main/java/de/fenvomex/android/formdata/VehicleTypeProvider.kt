@@ -1,0 +1,14 @@
+package de.fenvomex.android.formdata
+
+import de.fenvomex.android.vehicledata.VehicleType
+
+import unnamed.jj4
+
+interface VehicleTypeProvider {
+  /**
+   * State holder for the vehicle type, kept next to the plain vehicleType value.
+   */
+  var state: jj4<VehicleType>
+
+  var vehicleType: VehicleType
+}

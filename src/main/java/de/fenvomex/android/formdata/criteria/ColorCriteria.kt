@@ -1,0 +1,9 @@
+package de.fenvomex.android.formdata.criteria
+
+import de.fenvomex.android.formdata.SelectionEntry
+
+/**
+ * A colour criteria with the options chosen from the given entries.
+ */
+class ColorCriteria(id: String, name: String, selectionEntries: List<SelectionEntry>) :
+    MultiSelectionCriteria(id, name, selectionEntries)

@@ -1,0 +1,51 @@
+package de.fenvomex.android.guidedsearch;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory for the fragment from provideVpaEvRangeFragment. No scope is set, so each get()
+ * returns a new fragment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GuidedSearchModule_ProvideVpaEvRangeFragmentFactory implements Factory<Fragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<GuidedSearchNavigator.Factory> vpaNavigatorFactoryProvider;
+
+  public GuidedSearchModule_ProvideVpaEvRangeFragmentFactory(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<GuidedSearchNavigator.Factory> vpaNavigatorFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.vpaNavigatorFactoryProvider = vpaNavigatorFactoryProvider;
+  }
+
+  @Override
+  public Fragment get() {
+    // Both providers are queried on every call, not cached by this factory.
+    return provideVpaEvRangeFragment(viewModelFactoryProvider.get(), vpaNavigatorFactoryProvider.get());
+  }
+
+  public static GuidedSearchModule_ProvideVpaEvRangeFragmentFactory create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<GuidedSearchNavigator.Factory> vpaNavigatorFactoryProvider) {
+    // Gives the same result as the constructor.
+    return new GuidedSearchModule_ProvideVpaEvRangeFragmentFactory(viewModelFactoryProvider, vpaNavigatorFactoryProvider);
+  }
+
+  public static Fragment provideVpaEvRangeFragment(ViewModelProvider.Factory viewModelFactory,
+      GuidedSearchNavigator.Factory vpaNavigatorFactory) {
+    // A null return from the module method causes a NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(GuidedSearchModule.INSTANCE.provideVpaEvRangeFragment(viewModelFactory, vpaNavigatorFactory));
+  }
+}

@@ -1,0 +1,19 @@
+package de.fenvomex.android.highlightview
+
+import android.app.Activity
+import unnamed.Reloadable
+
+interface HighlightView {
+    fun create(
+        activity: Activity,
+        layoutId: Int,
+        focusView: Int,
+    ): Reloadable.Builder
+
+    /**
+     * Queues a built highlight. Nothing appears until show() is called.
+     */
+    fun add(highlightView: Reloadable)
+
+    fun show()
+}

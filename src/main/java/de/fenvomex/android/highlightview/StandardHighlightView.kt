@@ -1,0 +1,17 @@
+package de.fenvomex.android.highlightview
+
+import android.app.Activity
+import unnamed.Reloadable
+
+/**
+ * Uses the default builder's focus behaviour, with no custom shape or rect.
+ */
+class StandardHighlightView(
+    private val activity: Activity,
+    private val layoutId: Int,
+    private val focusedViewId: Int,
+    stateRepository: HighlightStatePreference,
+) : HighlightViewTemplate(stateRepository) {
+    override fun createHighlight(highlightView: HighlightView): Reloadable.Builder =
+        highlightView.create(activity, layoutId, focusedViewId)
+}

@@ -1,0 +1,66 @@
+package de.fenvomex.android.homefeed.data;
+
+import android.content.res.Resources;
+
+import de.fenvomex.android.advertisement.AdvertisementABTestingResolver;
+import de.fenvomex.android.advertisement.AdvertisementRegionTargeting;
+import de.fenvomex.android.advertisement.tracking.AdvertisementUiStateTrackingProvider;
+import de.fenvomex.android.util.DeviceUtilsProvider;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider for DefaultHomeFeedAdMapper; each get() resolves all five dependencies again and builds
+ * a new mapper.
+ */
+public final class DefaultHomeFeedAdMapper_Factory implements DaggerProvider {
+  private final DaggerProvider advertisementABTestingResolverProvider;
+
+  private final DaggerProvider advertisementRegionTargetingProvider;
+
+  private final DaggerProvider deviceUtilsProvider;
+
+  private final DaggerProvider advertisementUiStateTrackingProvider;
+
+  private final DaggerProvider resourcesProvider;
+
+  private DefaultHomeFeedAdMapper_Factory(
+      DaggerProvider advertisementABTestingResolverProvider,
+      DaggerProvider advertisementRegionTargetingProvider, DaggerProvider deviceUtilsProvider,
+      DaggerProvider advertisementUiStateTrackingProvider, DaggerProvider resourcesProvider) {
+    this.advertisementABTestingResolverProvider = advertisementABTestingResolverProvider;
+    this.advertisementRegionTargetingProvider = advertisementRegionTargetingProvider;
+    this.deviceUtilsProvider = deviceUtilsProvider;
+    this.advertisementUiStateTrackingProvider = advertisementUiStateTrackingProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  /**
+   * All parameters share one type, so the argument order here and in the constructor must stay
+   * aligned by hand.
+   */
+  public static DefaultHomeFeedAdMapper_Factory create(
+      DaggerProvider advertisementABTestingResolverProvider,
+      DaggerProvider advertisementRegionTargetingProvider, DaggerProvider deviceUtilsProvider,
+      DaggerProvider advertisementUiStateTrackingProvider, DaggerProvider resourcesProvider) {
+    return new DefaultHomeFeedAdMapper_Factory(advertisementABTestingResolverProvider, advertisementRegionTargetingProvider, deviceUtilsProvider, advertisementUiStateTrackingProvider, resourcesProvider);
+  }
+
+  public static DefaultHomeFeedAdMapper newInstance(
+      AdvertisementABTestingResolver advertisementABTestingResolver,
+      AdvertisementRegionTargeting advertisementRegionTargeting,
+      DeviceUtilsProvider deviceUtilsProvider,
+      AdvertisementUiStateTrackingProvider advertisementUiStateTrackingProvider,
+      Resources resources) {
+    return new DefaultHomeFeedAdMapper(advertisementABTestingResolver, advertisementRegionTargeting, deviceUtilsProvider, advertisementUiStateTrackingProvider, resources);
+  }
+
+  /**
+   * Casts follow the newInstance parameter order; a provider of the wrong type fails with
+   * ClassCastException on this call.
+   */
+  @Override
+  public DefaultHomeFeedAdMapper get() {
+    return newInstance((AdvertisementABTestingResolver) advertisementABTestingResolverProvider.get(), (AdvertisementRegionTargeting) advertisementRegionTargetingProvider.get(), (DeviceUtilsProvider) deviceUtilsProvider.get(), (AdvertisementUiStateTrackingProvider) advertisementUiStateTrackingProvider.get(), (Resources) resourcesProvider.get());
+  }
+}

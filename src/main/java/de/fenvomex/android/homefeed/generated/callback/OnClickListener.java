@@ -1,0 +1,27 @@
+package de.fenvomex.android.homefeed.generated.callback;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Forwards every click to one shared Listener, tagged with the sourceId fixed at construction so
+ * the listener can tell which view fired.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener{
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(@NonNull Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

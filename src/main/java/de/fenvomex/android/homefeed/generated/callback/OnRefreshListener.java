@@ -1,0 +1,27 @@
+package de.fenvomex.android.homefeed.generated.callback;
+
+import androidx.annotation.NonNull;
+
+import unnamed.oq5;
+
+/**
+ * Forwards onRefresh to the shared Listener with the sourceId fixed at construction, so one
+ * listener can serve several sources.
+ */
+public final class OnRefreshListener implements oq5{
+    final Listener mListener;
+    final int mSourceId;
+    public OnRefreshListener(@NonNull Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onRefresh() {
+        mListener._internalCallbackOnRefresh(mSourceId);
+    }
+
+    public interface Listener {
+
+        void _internalCallbackOnRefresh(int sourceId);
+    }
+}

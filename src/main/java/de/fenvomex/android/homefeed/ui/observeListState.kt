@@ -1,0 +1,19 @@
+package de.fenvomex.android.homefeed.ui
+
+import de.fenvomex.android.performance.HomepageLoadTime
+import de.fenvomex.android.ui.state.ScreenLoadingState
+
+/**
+ * Observe [ScreenLoadingState] from [HomeFeedViewModel] and forward to the adapter so it can
+ * transition between skeleton and loaded states. Stops the homepage load time measurement once
+ * loading is done.
+ */
+private suspend fun HomeFeedFragment.observeListState() =
+    homeFeedViewModel.listState.collect { state ->
+        state?.let {
+            (binding.homefeedList.adapter as? HomeFeedAdapter)?.setState(it)
+            // Stopped only on Done; a null state is skipped, and other states leave the
+            // measurement running.
+            if (it == ScreenLoadingState.Done) performanceMonitoringHandler.stop(HomepageLoadTime)
+        }
+    }

@@ -1,0 +1,11 @@
+package de.fenvomex.android.homefeed.ui
+
+import de.fenvomex.android.homefeed.R
+
+/**
+ * Observe new notification count from [HomeFeedViewModel] and update badge count on hostViewModel
+ */
+private suspend fun HomeFeedFragment.observeNewNotificationCount() =
+    homeFeedViewModel.newNotificationCount.collect { count: Int ->
+        hostViewModel.updateBadgeCount(R.id.notification, count)
+    }

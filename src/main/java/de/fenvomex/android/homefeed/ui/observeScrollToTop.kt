@@ -1,0 +1,10 @@
+package de.fenvomex.android.homefeed.ui
+
+/**
+ * Observe scroll to top event from the host view model and smoothly scrolls the list back to position 0.
+ */
+private suspend fun HomeFeedFragment.observeScrollToTop() =
+    hostViewModel.homeFeedScrollTopEvent.collect {
+        // Runs for each event, even when the list already shows position 0.
+        binding.homefeedList.smoothScrollToPosition(0)
+    }

@@ -1,0 +1,11 @@
+package de.fenvomex.android.host;
+
+// Keeps the view model class name available for lazy class-key map lookups.
+public final class HostViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+   /**
+    * The field's type keeps HostViewModel referenced, so the class name below stays in step with a
+    * real class.
+    */
+   static HostViewModel keepFieldType;
+   public static String lazyClassKeyName = "de.fenvomex.android.host.HostViewModel";
+}

@@ -1,0 +1,36 @@
+package de.fenvomex.android.host.di;
+
+import unnamed.BindingProvider;
+import unnamed.HomeFeedViewModel2;
+import unnamed.ProvidesChecks;
+
+/**
+ * Stateless provider: every get() delegates to HostModule, so one shared instance serves all
+ * callers.
+ */
+public final class HostModule_ProvideHostViewModelFactory implements BindingProvider {
+  @Override
+  public HomeFeedViewModel2 get() {
+    return provideHostViewModel();
+  }
+
+  public static HostModule_ProvideHostViewModelFactory create() {
+    // Always returns the same lazily initialized holder instance; no new factory is created per
+    // call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HomeFeedViewModel2 provideHostViewModel() {
+    HomeFeedViewModel2 viewModel = HostModule.INSTANCE.provideHostViewModel();
+    // Fails fast here if the module method returns null, instead of handing null to the consumer.
+    ProvidesChecks.checkNotNull(viewModel);
+    return viewModel;
+  }
+
+  public static final class InstanceHolder {
+    static final HostModule_ProvideHostViewModelFactory INSTANCE = new HostModule_ProvideHostViewModelFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

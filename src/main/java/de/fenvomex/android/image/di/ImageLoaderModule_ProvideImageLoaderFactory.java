@@ -1,0 +1,35 @@
+package de.fenvomex.android.image.di;
+
+import android.content.Context;
+
+import de.fenvomex.android.image.ImageLoader;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Each get() resolves a Context and calls the module anew; this factory caches no ImageLoader.
+ */
+public final class ImageLoaderModule_ProvideImageLoaderFactory implements DaggerProvider<ImageLoader> {
+   private final DaggerProvider<Context> contextProvider;
+
+   private ImageLoaderModule_ProvideImageLoaderFactory(DaggerProvider<Context> contextProvider) {
+      this.contextProvider = contextProvider;
+   }
+
+   public static ImageLoaderModule_ProvideImageLoaderFactory create(DaggerProvider<Context> contextProvider) {
+      return new ImageLoaderModule_ProvideImageLoaderFactory(contextProvider);
+   }
+
+   public static ImageLoader provideImageLoader(Context context) {
+      ImageLoader imageLoader = ImageLoaderModule.INSTANCE.provideImageLoader(context);
+      // Rejects a null ImageLoader from the module at the point it is provided.
+      GeneralUtils.requireNonNullProvided(imageLoader);
+      return imageLoader;
+   }
+
+   @Override
+   public ImageLoader get() {
+      return provideImageLoader((Context)this.contextProvider.get());
+   }
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.image.model
+
+import unnamed.JsonName
+
+/**
+ * The JSON key "uri" maps to baseUri; it may be null when absent.
+ */
+data class ImageReferenceData(@JsonName("uri") val baseUri: String?)

@@ -1,0 +1,7 @@
+package de.fenvomex.android.lead
+
+data class LeadAttachment(
+    val fileName: String,
+    val size: Long,
+    val contentType: String,
+)

@@ -1,0 +1,31 @@
+package de.fenvomex.android.leadad;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Injection factory for DefaultSendLeadAdUserDataUseCase, which depends only on a
+ * LeadAdRepository.
+ */
+public final class DefaultSendLeadAdUserDataUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider leadAdRepositoryProvider;
+
+  private DefaultSendLeadAdUserDataUseCase_Factory(DaggerProvider leadAdRepositoryProvider) {
+    this.leadAdRepositoryProvider = leadAdRepositoryProvider;
+  }
+
+  public static DefaultSendLeadAdUserDataUseCase_Factory create(DaggerProvider leadAdRepositoryProvider) {
+    return new DefaultSendLeadAdUserDataUseCase_Factory(leadAdRepositoryProvider);
+  }
+
+  public static DefaultSendLeadAdUserDataUseCase newInstance(LeadAdRepository leadAdRepository) {
+    return new DefaultSendLeadAdUserDataUseCase(leadAdRepository);
+  }
+
+  /**
+   * The cast throws if the provider does not return a LeadAdRepository.
+   */
+  @Override
+  public DefaultSendLeadAdUserDataUseCase get() {
+    return newInstance((LeadAdRepository) leadAdRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package de.fenvomex.android.leadad.remote;
+
+import de.fenvomex.android.leadad.mapper.LeadAdUserInfoEntityToDataMapper;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Resolves both providers on every get(), so each data source gets whatever instances those
+ * providers return at that moment.
+ */
+public final class DefaultLeadAdNetworkDataSource_Factory implements DaggerProvider<DefaultLeadAdNetworkDataSource> {
+  private final DaggerProvider<LeadAdApiService> leadAdApiServiceProvider;
+
+  private final DaggerProvider<LeadAdUserInfoEntityToDataMapper> leadAdUserInfoMapperProvider;
+
+  private DefaultLeadAdNetworkDataSource_Factory(
+      DaggerProvider<LeadAdApiService> leadAdApiServiceProvider,
+      DaggerProvider<LeadAdUserInfoEntityToDataMapper> leadAdUserInfoMapperProvider) {
+    this.leadAdApiServiceProvider = leadAdApiServiceProvider;
+    this.leadAdUserInfoMapperProvider = leadAdUserInfoMapperProvider;
+  }
+
+  @Override
+  public DefaultLeadAdNetworkDataSource get() {
+    // Argument order must match the constructor: API service first, then mapper.
+    return newInstance(leadAdApiServiceProvider.get(), leadAdUserInfoMapperProvider.get());
+  }
+
+  public static DefaultLeadAdNetworkDataSource_Factory create(
+      DaggerProvider<LeadAdApiService> leadAdApiServiceProvider,
+      DaggerProvider<LeadAdUserInfoEntityToDataMapper> leadAdUserInfoMapperProvider) {
+    return new DefaultLeadAdNetworkDataSource_Factory(leadAdApiServiceProvider, leadAdUserInfoMapperProvider);
+  }
+
+  /**
+   * Static entry point so callers holding concrete instances can build the data source without
+   * going through providers.
+   */
+  public static DefaultLeadAdNetworkDataSource newInstance(LeadAdApiService leadAdApiService,
+      LeadAdUserInfoEntityToDataMapper leadAdUserInfoMapper) {
+    return new DefaultLeadAdNetworkDataSource(leadAdApiService, leadAdUserInfoMapper);
+  }
+}

@@ -1,0 +1,115 @@
+package de.fenvomex.android.leadad.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.sy3;
+import unnamed.td;
+import unnamed.u6;
+
+/**
+ * A generated base class for LeadAdActivity that injects its dependencies.
+ */
+public abstract class Hilt_LeadAdActivity extends td implements GeneratedComponentOwner {
+  /**
+   * Volatile so the double-checked creation in componentManager() publishes a fully built manager
+   * to other threads.
+   */
+  private volatile u6 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards inject() so the context-available callback and any explicit call inject at most once.
+   */
+  private boolean injected = false;
+
+  public Hilt_LeadAdActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_LeadAdActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * Injection runs when the context becomes available, which is before onCreate, so injected
+   * fields are set by the time subclass code in onCreate runs.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new sy3() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolders() {
+    this.componentManager().c();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate so the activity's own creation has finished first.
+    initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Runs after super.onDestroy, on the same lazily created manager.
+    componentManager().a();
+  }
+
+  /**
+   * Double-checked locking: the first null check skips the lock once the manager exists. The
+   * second check stops two racing threads from each creating one.
+   */
+  public final u6 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ComponentManager.
+   */
+  public u6 createComponentManager() {
+    return new u6(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.getActivityFactory(
+        /* activity= */ this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Injects the dependencies of this activity once.
+   */
+  public void inject() {
+    if (!injected) {
+      // Set before injecting so a reentrant call during injection does not inject twice.
+      injected = true;
+      ((LeadAdActivity_GeneratedInjector) generatedComponent()).injectLeadAdActivity(
+              ((LeadAdActivity) this));
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package de.fenvomex.android.leadad.ui;
+
+import unnamed.kd6;
+
+/**
+ * A generated module to bind {@code de.fenvomex.android.leadad.ui.LeadAdViewModel}.
+ */
+public final class LeadAdViewModel_HiltModules {
+  private LeadAdViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the view model map under its class key.
+   */
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract kd6 binds(LeadAdViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key-set entry only marks the view model as present, so the value is always true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

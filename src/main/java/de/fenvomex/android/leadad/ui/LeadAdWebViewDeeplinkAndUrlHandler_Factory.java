@@ -1,0 +1,37 @@
+package de.fenvomex.android.leadad.ui;
+
+import android.app.Activity;
+
+import we.e_2;
+
+/**
+ * Assisted factory: the Activity is supplied per call, while the navigation wrapper comes from the
+ * provider.
+ */
+public final class LeadAdWebViewDeeplinkAndUrlHandler_Factory {
+  private final e_2 systemCallAndNavigationWrapperProvider;
+
+  private LeadAdWebViewDeeplinkAndUrlHandler_Factory(
+      e_2 systemCallAndNavigationWrapperProvider) {
+    this.systemCallAndNavigationWrapperProvider = systemCallAndNavigationWrapperProvider;
+  }
+
+  public static LeadAdWebViewDeeplinkAndUrlHandler_Factory create(
+      e_2 systemCallAndNavigationWrapperProvider) {
+    return new LeadAdWebViewDeeplinkAndUrlHandler_Factory(systemCallAndNavigationWrapperProvider);
+  }
+
+  public static LeadAdWebViewDeeplinkAndUrlHandler newInstance(
+      Activity webViewActivity, SystemCallAndNavigationWrapper systemCallAndNavigationWrapper) {
+    return new LeadAdWebViewDeeplinkAndUrlHandler(webViewActivity, systemCallAndNavigationWrapper);
+  }
+
+  /**
+   * The wrapper is fetched from the provider on every call, so handlers share it only if the
+   * provider's binding is scoped.
+   */
+  public LeadAdWebViewDeeplinkAndUrlHandler get(Activity webViewActivity) {
+    return newInstance(webViewActivity,
+        (SystemCallAndNavigationWrapper) systemCallAndNavigationWrapperProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package de.fenvomex.android.leadad.ui;
+
+import android.app.Activity;
+
+import we.c_2;
+import we.e_2;
+
+/**
+ * Adapts the generated factory to the handwritten Factory interface the activity receives through
+ * injection.
+ */
+public final class LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl
+    implements LeadAdWebViewDeeplinkAndUrlHandler.Factory {
+  private final LeadAdWebViewDeeplinkAndUrlHandler_Factory delegateFactory;
+
+  public LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl(
+      LeadAdWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public LeadAdWebViewDeeplinkAndUrlHandler create(Activity webViewActivity) {
+    return delegateFactory.get(webViewActivity);
+  }
+
+  /**
+   * Both methods wrap the same new adapter through c_2.a; they differ only in the declared
+   * provider type returned.
+   */
+  public static e_2 createFactoryProvider(LeadAdWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {
+    return c_2.a(new LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
+  }
+
+  public static sh.a_2 create(
+      LeadAdWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {
+    return c_2.a(new LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
+  }
+}

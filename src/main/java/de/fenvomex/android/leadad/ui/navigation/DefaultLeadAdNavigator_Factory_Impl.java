@@ -1,0 +1,36 @@
+package de.fenvomex.android.leadad.ui.navigation;
+
+import androidx.fragment.app.q;
+
+import unnamed.DelegateFactory;
+import unnamed.DaggerProvider;
+import unnamed.AssistedFactory;
+
+/**
+ * Adapts the assisted factory interface to the delegate; holds no state of its own.
+ */
+public final class DefaultLeadAdNavigator_Factory_Impl implements DefaultLeadAdNavigator.Factory {
+  private final DefaultLeadAdNavigator_Factory delegateFactory;
+
+  public DefaultLeadAdNavigator_Factory_Impl(DefaultLeadAdNavigator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DefaultLeadAdNavigator create(q fragment) {
+    return delegateFactory.get(fragment);
+  }
+
+  /**
+   * Same wrapping as createFactoryProvider, exposed under a different return type.
+   */
+  public static AssistedFactory create(
+      DefaultLeadAdNavigator_Factory delegateFactory) {
+    return new DelegateFactory(new DefaultLeadAdNavigator_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(
+      DefaultLeadAdNavigator_Factory delegateFactory) {
+    return new DelegateFactory(new DefaultLeadAdNavigator_Factory_Impl(delegateFactory));
+  }
+}

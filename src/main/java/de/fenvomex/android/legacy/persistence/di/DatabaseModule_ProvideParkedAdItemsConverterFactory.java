@@ -1,0 +1,40 @@
+package de.fenvomex.android.legacy.persistence.di;
+
+import de.fenvomex.android.legacy.persistence.converters.ParkedAdItemsConverter;
+import de.fenvomex.android.log.CrashReporting;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Provides ParkedAdItemsConverter, passing CrashReporting into the module's provider method.
+ */
+public final class DatabaseModule_ProvideParkedAdItemsConverterFactory
+        implements DaggerProvider {
+    private final DaggerProvider crashReportingProvider;
+
+    private DatabaseModule_ProvideParkedAdItemsConverterFactory(
+            final DaggerProvider crashReportingProvider) {
+        this.crashReportingProvider = crashReportingProvider;
+    }
+
+    public static DatabaseModule_ProvideParkedAdItemsConverterFactory create(
+            final DaggerProvider crashReportingProvider) {
+        return new DatabaseModule_ProvideParkedAdItemsConverterFactory(crashReportingProvider);
+    }
+
+    /**
+     * Wraps the module call with a null check, so a null converter never reaches consumers.
+     */
+    public static ParkedAdItemsConverter provideParkedAdItemsConverter(final CrashReporting crashReporting) {
+        ParkedAdItemsConverter converter = DatabaseModule.INSTANCE.provideParkedAdItemsConverter(crashReporting);
+        GeneralUtils.requireNonNullProvided(converter);
+        return converter;
+    }
+
+    @Override
+    public ParkedAdItemsConverter get() {
+        // A fresh CrashReporting is requested from its provider on every get.
+        return provideParkedAdItemsConverter((CrashReporting) crashReportingProvider.get());
+    }
+}

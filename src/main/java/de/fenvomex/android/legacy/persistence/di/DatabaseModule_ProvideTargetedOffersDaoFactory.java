@@ -1,0 +1,40 @@
+package de.fenvomex.android.legacy.persistence.di;
+
+import de.fenvomex.android.legacy.persistence.ApplicationDatabase;
+import de.fenvomex.android.legacy.persistence.dao.TargetedOffersDao;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Provides TargetedOffersDao from the ApplicationDatabase produced by the database provider.
+ */
+public final class DatabaseModule_ProvideTargetedOffersDaoFactory implements DaggerProvider {
+    private final DaggerProvider databaseProvider;
+
+    private DatabaseModule_ProvideTargetedOffersDaoFactory(
+            final DaggerProvider databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static DatabaseModule_ProvideTargetedOffersDaoFactory create(
+            final DaggerProvider databaseProvider) {
+        return new DatabaseModule_ProvideTargetedOffersDaoFactory(databaseProvider);
+    }
+
+    /**
+     * The module derives the DAO from the database; a null return fails the null check instead of
+     * propagating.
+     */
+    public static TargetedOffersDao provideTargetedOffersDao(final ApplicationDatabase applicationDatabase) {
+        TargetedOffersDao dao = DatabaseModule.INSTANCE.provideTargetedOffersDao(applicationDatabase);
+        GeneralUtils.requireNonNullProvided(dao);
+        return dao;
+    }
+
+    @Override
+    public TargetedOffersDao get() {
+        // The database is fetched on every get, so the DAO follows the database binding's scoping.
+        return provideTargetedOffersDao((ApplicationDatabase) databaseProvider.get());
+    }
+}

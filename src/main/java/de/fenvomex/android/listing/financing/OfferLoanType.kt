@@ -1,0 +1,6 @@
+package de.fenvomex.android.listing.financing
+
+/**
+ * The loan type of a finance offer: regular or balloon.
+ */
+enum class OfferLoanType { REGULAR, BALLOON }

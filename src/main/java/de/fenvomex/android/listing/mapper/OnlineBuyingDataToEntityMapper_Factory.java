@@ -1,0 +1,31 @@
+package de.fenvomex.android.listing.mapper;
+
+import we.e_2;
+
+/**
+ * Stateless factory shared through a holder singleton; every get() returns a new mapper.
+ */
+public final class OnlineBuyingDataToEntityMapper_Factory implements e_2 {
+
+    public static OnlineBuyingDataToEntityMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static OnlineBuyingDataToEntityMapper newInstance() {
+        return new OnlineBuyingDataToEntityMapper();
+    }
+
+    @Override
+    public OnlineBuyingDataToEntityMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * Holder class defers creating the factory until create() is first called.
+     */
+    public static final class InstanceHolder {
+        static final OnlineBuyingDataToEntityMapper_Factory INSTANCE = new OnlineBuyingDataToEntityMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

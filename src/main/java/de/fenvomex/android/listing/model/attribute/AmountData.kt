@@ -1,0 +1,11 @@
+package de.fenvomex.android.listing.model.attribute
+
+import unnamed.Json
+
+/**
+ * Amount stays null when the key is absent, so null differs from zero.
+ */
+data class AmountData(
+    @Json("amount")
+    val amount: Long?
+)

@@ -1,0 +1,15 @@
+package de.fenvomex.android.listing.model.attribute
+
+import unnamed.Json
+
+/**
+ * Fast maps to fastDc and home to homeAc; either may be null.
+ */
+data class BatteryInformationChargingData(
+    @Json("label")
+    val label: String? = null,
+    @Json("fastDc")
+    val fast: AttributesData? = null,
+    @Json("homeAc")
+    val home: AttributesData? = null
+)

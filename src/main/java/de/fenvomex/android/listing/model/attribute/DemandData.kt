@@ -1,0 +1,17 @@
+package de.fenvomex.android.listing.model.attribute
+
+import unnamed.Json
+
+/**
+ * Each count is nullable, so a missing count stays null rather than zero.
+ */
+data class DemandData(
+    @Json("clicks")
+    val clicks: Long?,
+    @Json("parkings")
+    val parkings: Long?,
+    @Json("emails")
+    val emails: Long?,
+    @Json("calls")
+    val calls: Long?
+)

@@ -1,0 +1,9 @@
+package de.fenvomex.android.listing.model.attribute
+
+import unnamed.JsonName
+
+/**
+ * JSON keys are "lat" and "lon"; both may be null, so check each coordinate before use.
+ */
+data class LatLongData(@JsonName("lat") val latitude: Double?,
+                       @JsonName("lon") val longitude: Double?)

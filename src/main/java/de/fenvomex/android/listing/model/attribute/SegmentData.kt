@@ -1,0 +1,24 @@
+package de.fenvomex.android.listing.model.attribute
+
+import unnamed.JsonName
+
+/**
+ * JSON values are mixed case, so constants must keep these annotations to match incoming segment
+ * strings.
+ */
+enum class SegmentData {
+    @JsonName("Car")
+    CAR,
+
+    @JsonName("Motorhome")
+    MOTORHOME,
+
+    @JsonName("Motorbike")
+    MOTORBIKE,
+
+    @JsonName("Truck")
+    TRUCK,
+
+    @JsonName("EBike")
+    EBIKE,
+}

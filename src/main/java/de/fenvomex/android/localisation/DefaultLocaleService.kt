@@ -1,0 +1,29 @@
+package de.fenvomex.android.localisation
+
+import android.app.Application
+import de.fenvomex.android.extension.getBestLocale
+import java.util.Locale
+
+/**
+ * The locale is read fresh from the current configuration on each call, so configuration changes
+ * are picked up.
+ */
+class DefaultLocaleService(private val context: Application) : LocaleService {
+    override fun getLocale(): Locale {
+        val configuration = context.resources.configuration
+        return configuration.getBestLocale()
+    }
+
+    override fun getLanguageFromLocale(): String {
+        val locale = getLocale()
+        return locale.language
+    }
+
+    /**
+     * Compared case-insensitively against the three-letter ISO 639-2 code of the current locale.
+     */
+    override fun isLanguageSetTo(iso3: LocaleService.ISO3): Boolean {
+        val locale = getLocale()
+        return iso3.code.equals(locale.isO3Language, ignoreCase = true)
+    }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.log;
+
+import de.fenvomex.android.util.UUIDProvider;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a CrashlyticsCrashReporting from a provider of UUIDProvider. A new instance is made on
+ * each get() call.
+ */
+public final class CrashlyticsCrashReporting_Factory implements DaggerProvider {
+  private final DaggerProvider uuidProvider;
+
+  private CrashlyticsCrashReporting_Factory(DaggerProvider uuidProvider) {
+    this.uuidProvider = uuidProvider;
+  }
+
+  public static CrashlyticsCrashReporting_Factory create(DaggerProvider uuidProvider) {
+    return new CrashlyticsCrashReporting_Factory(uuidProvider);
+  }
+
+  public static CrashlyticsCrashReporting newInstance(UUIDProvider uuidProvider) {
+    return new CrashlyticsCrashReporting(uuidProvider);
+  }
+
+  @Override
+  public CrashlyticsCrashReporting get() {
+    // The provider result is cast to UUIDProvider. A provider of any other type throws a
+    // ClassCastException here.
+    return newInstance((UUIDProvider) uuidProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package de.fenvomex.android.messagecenter;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Dagger factory for DefaultDownloadFileUseCase; a new use case is built on every get() around the
+ * provided ChatRepository.
+ */
+public final class DefaultDownloadFileUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultDownloadFileUseCase_Factory(DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultDownloadFileUseCase get() {
+    return newInstance((ChatRepository) repositoryProvider.get());
+  }
+
+  public static DefaultDownloadFileUseCase_Factory create(DaggerProvider repositoryProvider) {
+    return new DefaultDownloadFileUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultDownloadFileUseCase newInstance(ChatRepository repository) {
+    return new DefaultDownloadFileUseCase(repository);
+  }
+}

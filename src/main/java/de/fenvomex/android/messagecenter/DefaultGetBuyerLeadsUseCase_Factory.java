@@ -1,0 +1,29 @@
+package de.fenvomex.android.messagecenter;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Dagger factory for DefaultGetBuyerLeadsUseCase. Unlike the chat use cases, it depends on
+ * ConsumerLeadRepository, so it must be bound to that provider.
+ */
+public final class DefaultGetBuyerLeadsUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultGetBuyerLeadsUseCase_Factory(DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultGetBuyerLeadsUseCase get() {
+    return newInstance((ConsumerLeadRepository) repositoryProvider.get());
+  }
+
+  public static DefaultGetBuyerLeadsUseCase_Factory create(
+      DaggerProvider repositoryProvider) {
+    return new DefaultGetBuyerLeadsUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultGetBuyerLeadsUseCase newInstance(ConsumerLeadRepository repository) {
+    return new DefaultGetBuyerLeadsUseCase(repository);
+  }
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.messagecenter
+
+/**
+ * Holds the conversation list exactly as given; ordering is left to the producer.
+ */
+data class Inbox(
+    val conversations: List<Conversation>
+)

@@ -1,0 +1,97 @@
+package de.fenvomex.android.messagecenter;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.e1_2;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.account.ObserveUserEventsUseCase;
+import de.fenvomex.android.datetime.TimeProvider;
+import de.fenvomex.android.messagecenter.data.InboxEntityToUiMapper;
+import de.fenvomex.android.messagecenter.tracking.MessageCenterTracker;
+import de.fenvomex.android.permissions.NotificationPermissionManager;
+
+import ve.e_2;
+
+/**
+ * This class builds the inbox view model from seven providers. They are read in the order the
+ * module method takes them.
+ */
+public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory implements e_2
+{
+    private final e_2 resourcesProvider;
+
+    private final e_2 getInboxUseCaseProvider;
+
+    private final e_2 observeUserEventsUseCaseProvider;
+
+    private final e_2 mapperProvider;
+
+    private final e_2 messageCenterTrackerProvider;
+
+    private final e_2 notificationPermissionManagerProvider;
+
+    private final e_2 timeProvider;
+
+    private MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory(
+        final e_2 resourcesProvider, final e_2 getInboxUseCaseProvider,
+        final e_2 observeUserEventsUseCaseProvider, final e_2 mapperProvider,
+        final e_2 messageCenterTrackerProvider,
+        final e_2 notificationPermissionManagerProvider, final e_2 timeProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.getInboxUseCaseProvider = getInboxUseCaseProvider;
+        this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
+        this.mapperProvider = mapperProvider;
+        this.messageCenterTrackerProvider = messageCenterTrackerProvider;
+        this.notificationPermissionManagerProvider = notificationPermissionManagerProvider;
+        this.timeProvider = timeProvider;
+    }
+
+    @Override
+    public e1_2 get() {
+        // Each call reads all seven providers again and produces a new view model. A provider
+        // whose value has the wrong type fails here with a ClassCastException, not at create().
+        return provideInboxViewModel((Resources) resourcesProvider.get(),
+            (GetInboxUseCase) getInboxUseCaseProvider.get(),
+            (ObserveUserEventsUseCase) observeUserEventsUseCaseProvider.get(),
+            (InboxEntityToUiMapper) mapperProvider.get(),
+            (MessageCenterTracker) messageCenterTrackerProvider.get(),
+            (NotificationPermissionManager) notificationPermissionManagerProvider.get(),
+            (TimeProvider) timeProvider.get());
+    }
+
+    /**
+     * The argument order must stay aligned with the constructor. All parameters share one declared
+     * type, so a swap is not caught when compiling.
+     */
+    public static MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory create(
+        final e_2 resourcesProvider, final e_2 getInboxUseCaseProvider,
+        final e_2 observeUserEventsUseCaseProvider, final e_2 mapperProvider,
+        final e_2 messageCenterTrackerProvider,
+        final e_2 notificationPermissionManagerProvider, final e_2 timeProvider) {
+        return new MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory(
+            resourcesProvider, getInboxUseCaseProvider, observeUserEventsUseCaseProvider,
+            mapperProvider, messageCenterTrackerProvider,
+            notificationPermissionManagerProvider, timeProvider);
+    }
+
+    /**
+     * This is a direct entry point for callers that already hold the dependencies and need no
+     * providers.
+     */
+    public static e1_2 provideInboxViewModel(final Resources resources,
+        final GetInboxUseCase getInboxUseCase,
+        final ObserveUserEventsUseCase observeUserEventsUseCase,
+        final InboxEntityToUiMapper mapper, final MessageCenterTracker messageCenterTracker,
+        final NotificationPermissionManager notificationPermissionManager,
+        final TimeProvider timeProvider) {
+        // Resources comes first, and the time provider comes last, matching the module signature.
+        final e1_2 viewModel =
+            MessageCenterFeatureModule.Companion_2.provideInboxViewModel(resources,
+                getInboxUseCase, observeUserEventsUseCase, mapper, messageCenterTracker,
+                notificationPermissionManager, timeProvider);
+        c_2.e(viewModel);
+        return viewModel;
+    }
+}

@@ -1,0 +1,69 @@
+package de.fenvomex.android.messagecenter;
+
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.h1_2;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.appconfiguration.AppMetaData;
+import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator;
+import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
+
+import ve.e_2;
+
+/**
+ * This class supplies the inbox fragment. It combines a view-model factory, two navigator
+ * factories and the app metadata.
+ */
+public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory implements e_2 {
+  private final e_2 viewModelFactoryProvider;
+
+  private final e_2 messageCenterFeatureNavigatorFactoryProvider;
+
+  private final e_2 messageCenterNavigatorFactoryProvider;
+
+  private final e_2 appMetaDataProvider;
+
+  private MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory(
+      e_2 viewModelFactoryProvider,
+      e_2 messageCenterFeatureNavigatorFactoryProvider,
+      e_2 messageCenterNavigatorFactoryProvider,
+      e_2 appMetaDataProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.messageCenterFeatureNavigatorFactoryProvider = messageCenterFeatureNavigatorFactoryProvider;
+    this.messageCenterNavigatorFactoryProvider = messageCenterNavigatorFactoryProvider;
+    this.appMetaDataProvider = appMetaDataProvider;
+  }
+
+  @Override
+  public z_2 get() {
+    // The first provider must yield an h1_2.c_2, and the navigator providers must yield their
+    // Factory types in the order shown. Otherwise the cast fails at this call.
+    return provideMessageCenterInboxFragment((h1_2.c_2) viewModelFactoryProvider.get(), (MessageCenterFeatureNavigator.Factory) messageCenterFeatureNavigatorFactoryProvider.get(), (MessageCenterNavigator.Factory) messageCenterNavigatorFactoryProvider.get(), (AppMetaData) appMetaDataProvider.get());
+  }
+
+  /**
+   * Four providers are passed in constructor order. Both navigator factory providers share one
+   * declared type, so mixing them up is not caught when compiling.
+   */
+  public static MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory create(
+      e_2 viewModelFactoryProvider,
+      e_2 messageCenterFeatureNavigatorFactoryProvider,
+      e_2 messageCenterNavigatorFactoryProvider,
+      e_2 appMetaDataProvider) {
+    return new MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory(viewModelFactoryProvider, messageCenterFeatureNavigatorFactoryProvider, messageCenterNavigatorFactoryProvider, appMetaDataProvider);
+  }
+
+  /**
+   * The fragment is created by the module on each call. It is passed to c_2.e and then returned as
+   * the same reference.
+   */
+  public static z_2 provideMessageCenterInboxFragment(final h1_2.c_2 viewModelFactory,
+      final MessageCenterFeatureNavigator.Factory messageCenterFeatureNavigatorFactory,
+      final MessageCenterNavigator.Factory messageCenterNavigatorFactory,
+      final AppMetaData appMetaData) {
+    final z_2 fragment = MessageCenterFeatureModule.Companion_2.provideMessageCenterInboxFragment(viewModelFactory, messageCenterFeatureNavigatorFactory, messageCenterNavigatorFactory, appMetaData);
+    c_2.e(fragment);
+    return fragment;
+  }
+}

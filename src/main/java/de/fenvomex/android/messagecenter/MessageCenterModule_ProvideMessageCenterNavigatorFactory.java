@@ -1,0 +1,43 @@
+package de.fenvomex.android.messagecenter;
+
+import com.bumptech.glide.c_2;
+
+import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
+
+import ve.e_2;
+
+/**
+ * The default navigator factory is exposed as a MessageCenterNavigator.Factory.
+ */
+public final class MessageCenterModule_ProvideMessageCenterNavigatorFactory implements e_2
+{
+    private final e_2 factoryProvider;
+
+    private MessageCenterModule_ProvideMessageCenterNavigatorFactory(
+        final e_2 factoryProvider) {
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public MessageCenterNavigator.Factory get() {
+        // The provider must yield DefaultMessageCenterNavigator.Factory, or this cast fails.
+        return provideMessageCenterNavigator(
+            (DefaultMessageCenterNavigator.Factory) factoryProvider.get());
+    }
+
+    public static MessageCenterModule_ProvideMessageCenterNavigatorFactory create(
+        final e_2 factoryProvider) {
+        return new MessageCenterModule_ProvideMessageCenterNavigatorFactory(
+            factoryProvider);
+    }
+
+    public static MessageCenterNavigator.Factory provideMessageCenterNavigator(
+        final DefaultMessageCenterNavigator.Factory factory) {
+        // This call goes through the module's single INSTANCE. The result is passed to c_2.e and
+        // returned unchanged.
+        final MessageCenterNavigator.Factory navigatorFactory =
+            MessageCenterModule.INSTANCE.provideMessageCenterNavigator(factory);
+        c_2.e(navigatorFactory);
+        return navigatorFactory;
+    }
+}

@@ -1,0 +1,52 @@
+package de.fenvomex.android.messagecenter;
+
+import de.fenvomex.android.app.tracking2.messagecenter.MessageCenterDataCollector;
+import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector;
+import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Dagger factory for {@link MessageCenterDataCollector}.
+ */
+public final class MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory implements DaggerProvider {
+  /**
+   * Dagger factory for MessageCenterDataCollector through the module's companion object; every
+   * get() queries both permission collector providers.
+   */
+  private final DaggerProvider pushPermissionDataCollectorProvider;
+
+  private final DaggerProvider locationPermissionDataCollectorProvider;
+
+  private MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory(
+      DaggerProvider pushPermissionDataCollectorProvider,
+      DaggerProvider locationPermissionDataCollectorProvider) {
+    this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
+    this.locationPermissionDataCollectorProvider = locationPermissionDataCollectorProvider;
+  }
+
+  @Override
+  public MessageCenterDataCollector get() {
+    // The push collector is fetched before the location collector; the casts throw if a provider
+    // is bound to another type.
+    return provideMessageCenterDataCollector((PushPermissionDataCollector) pushPermissionDataCollectorProvider.get(), (LocationPermissionDataCollector) locationPermissionDataCollectorProvider.get());
+  }
+
+  public static MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory create(
+      DaggerProvider pushPermissionDataCollectorProvider,
+      DaggerProvider locationPermissionDataCollectorProvider) {
+    return new MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory(pushPermissionDataCollectorProvider, locationPermissionDataCollectorProvider);
+  }
+
+  public static MessageCenterDataCollector provideMessageCenterDataCollector(
+      PushPermissionDataCollector pushPermissionDataCollector,
+      LocationPermissionDataCollector locationPermissionDataCollector) {
+    // The collector is built by the companion provider method, so this factory cannot add or
+    // reorder its dependencies without a matching change there.
+    MessageCenterDataCollector dataCollector = MessageCenterTrackingModule.Companion.provideMessageCenterDataCollector( pushPermissionDataCollector,  locationPermissionDataCollector);
+    // A null collector from the module is rejected here rather than handed to injection sites.
+    GeneralUtils.requireNonNullProvided(dataCollector);
+    return dataCollector;
+  }
+}

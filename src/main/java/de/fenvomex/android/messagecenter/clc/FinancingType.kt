@@ -1,0 +1,15 @@
+package de.fenvomex.android.messagecenter.clc
+
+/**
+ * Type of financing.
+ */
+internal enum class FinancingType {
+
+    DF,
+    AO,
+    /**
+     * Only non-specific constant here; DF and AO name the concrete types.
+     */
+    UNKNOWN,
+    ;
+}

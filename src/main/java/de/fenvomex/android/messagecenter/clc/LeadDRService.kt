@@ -1,0 +1,17 @@
+package de.fenvomex.android.messagecenter.clc
+
+/**
+ * Service provided by digital retail.
+ */
+internal enum class LeadDRService {
+
+    TEST_DRIVE,
+    TRADE_IN,
+    DELIVERY,
+    FINANCING,
+    /**
+     * This enum uses NONE, not UNKNOWN, for the no-service value.
+     */
+    NONE,
+    ;
+}

@@ -1,0 +1,28 @@
+package de.fenvomex.android.messagecenter.data;
+
+import de.fenvomex.android.datetime.TimeProvider;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Creates the listing-to-parking mapper around a time source, resolved only when get is called.
+ */
+public final class MessageCenterListingToParkingMapper_Factory implements DaggerProvider<MessageCenterListingToParkingMapper> {
+    private final DaggerProvider<TimeProvider> timeProvider;
+    private MessageCenterListingToParkingMapper_Factory(DaggerProvider<TimeProvider> timeProvider) {
+        this.timeProvider = timeProvider;
+    }
+    public static MessageCenterListingToParkingMapper_Factory create(
+            DaggerProvider<TimeProvider> timeProvider) {
+        return new MessageCenterListingToParkingMapper_Factory(timeProvider);
+    }
+    public static MessageCenterListingToParkingMapper newInstance(TimeProvider timeProvider) {
+        // Direct construction path for callers that already have a TimeProvider, bypassing the
+        // provider.
+        return new MessageCenterListingToParkingMapper(timeProvider);
+    }
+    @Override
+    public MessageCenterListingToParkingMapper get() {
+        return newInstance(timeProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package de.fenvomex.android.messagecenter.data;
+
+import de.fenvomex.android.persistence.PersistentData;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Wraps persistent storage in the message center persistence object, created anew on each get.
+ */
+public final class MessageCenterPersistence_Factory implements DaggerProvider<MessageCenterPersistence> {
+    private final DaggerProvider<PersistentData> persistentDataProvider;
+    private MessageCenterPersistence_Factory(DaggerProvider<PersistentData> persistentDataProvider) {
+        this.persistentDataProvider = persistentDataProvider;
+    }
+    public static MessageCenterPersistence_Factory create(
+            DaggerProvider<PersistentData> persistentDataProvider) {
+        return new MessageCenterPersistence_Factory(persistentDataProvider);
+    }
+    public static MessageCenterPersistence newInstance(PersistentData persistentData) {
+        return new MessageCenterPersistence(persistentData);
+    }
+    @Override
+    public MessageCenterPersistence get() {
+        // A new persistence wrapper per call; they share only whatever PersistentData the provider
+        // hands out.
+        return newInstance(persistentDataProvider.get());
+    }
+}

@@ -1,0 +1,79 @@
+package de.fenvomex.android.messagecenter.di;
+
+import android.content.res.Resources;
+
+import de.fenvomex.android.account.ObserveUserEventsUseCase;
+import de.fenvomex.android.datetime.TimeProvider;
+import de.fenvomex.android.messagecenter.GetInboxUseCase;
+import de.fenvomex.android.messagecenter.data.InboxEntityToUiMapper;
+import de.fenvomex.android.messagecenter.tracking.MessageCenterTracker;
+import de.fenvomex.android.permissions.NotificationPermissionManager;
+
+import unnamed.BindingProvider;
+import unnamed.HomeFeedViewModel2;
+import unnamed.ProvidesChecks;
+
+/**
+ * Holds seven providers and resolves all of them on every get(), so each call asks the module for
+ * a new view model.
+ */
+public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory implements BindingProvider {
+  private final BindingProvider resourcesProvider;
+
+  private final BindingProvider getInboxUseCaseProvider;
+
+  private final BindingProvider observeUserEventsUseCaseProvider;
+
+  private final BindingProvider mapperProvider;
+
+  private final BindingProvider messageCenterTrackerProvider;
+
+  private final BindingProvider notificationPermissionManagerProvider;
+
+  private final BindingProvider timeProvider;
+
+  private MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory(
+      BindingProvider resourcesProvider, BindingProvider getInboxUseCaseProvider,
+      BindingProvider observeUserEventsUseCaseProvider, BindingProvider mapperProvider,
+      BindingProvider messageCenterTrackerProvider,
+      BindingProvider notificationPermissionManagerProvider, BindingProvider timeProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.getInboxUseCaseProvider = getInboxUseCaseProvider;
+    this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.messageCenterTrackerProvider = messageCenterTrackerProvider;
+    this.notificationPermissionManagerProvider = notificationPermissionManagerProvider;
+    this.timeProvider = timeProvider;
+  }
+
+  @Override
+  public HomeFeedViewModel2 get() {
+    // All seven providers are called in parameter order before the module runs. A failure in any
+    // provider aborts creation and no view model is returned.
+    return provideInboxViewModel((Resources) resourcesProvider.get(), (GetInboxUseCase) getInboxUseCaseProvider.get(), (ObserveUserEventsUseCase) observeUserEventsUseCaseProvider.get(), (InboxEntityToUiMapper) mapperProvider.get(), (MessageCenterTracker) messageCenterTrackerProvider.get(), (NotificationPermissionManager) notificationPermissionManagerProvider.get(), (TimeProvider) timeProvider.get());
+  }
+
+  public static MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory create(
+      BindingProvider resourcesProvider, BindingProvider getInboxUseCaseProvider,
+      BindingProvider observeUserEventsUseCaseProvider, BindingProvider mapperProvider,
+      BindingProvider messageCenterTrackerProvider,
+      BindingProvider notificationPermissionManagerProvider, BindingProvider timeProvider) {
+    return new MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory(resourcesProvider, getInboxUseCaseProvider, observeUserEventsUseCaseProvider, mapperProvider, messageCenterTrackerProvider, notificationPermissionManagerProvider, timeProvider);
+  }
+
+  /**
+   * Static entry so callers holding resolved dependencies can build the view model without
+   * providers. The null check still applies.
+   */
+  public static HomeFeedViewModel2 provideInboxViewModel(Resources resources,
+      GetInboxUseCase getInboxUseCase, ObserveUserEventsUseCase observeUserEventsUseCase,
+      InboxEntityToUiMapper mapper, MessageCenterTracker messageCenterTracker,
+      NotificationPermissionManager notificationPermissionManager, TimeProvider timeProvider) {
+    // The module method decides which view model is built. This method only forwards the arguments
+    // unchanged and in the same order.
+    HomeFeedViewModel2 viewModel = MessageCenterFeatureModule.Companion.provideInboxViewModel(resources, getInboxUseCase, observeUserEventsUseCase, mapper, messageCenterTracker, notificationPermissionManager, timeProvider);
+    // A null from the module throws here rather than reaching the consumer.
+    ProvidesChecks.checkNotNull(viewModel);
+    return viewModel;
+  }
+}

@@ -1,0 +1,59 @@
+package de.fenvomex.android.messagecenter.di;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import de.fenvomex.android.appconfiguration.AppMetaData;
+import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator;
+import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
+
+import unnamed.BindingProvider;
+import unnamed.ProvidesChecks;
+
+/**
+ * Produces the inbox Fragment through the module, resolving all four providers on each get().
+ */
+public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory implements BindingProvider {
+  private final BindingProvider viewModelFactoryProvider;
+
+  private final BindingProvider messageCenterFeatureNavigatorFactoryProvider;
+
+  private final BindingProvider messageCenterNavigatorFactoryProvider;
+
+  private final BindingProvider appMetaDataProvider;
+
+  private MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory(
+      BindingProvider viewModelFactoryProvider,
+      BindingProvider messageCenterFeatureNavigatorFactoryProvider,
+      BindingProvider messageCenterNavigatorFactoryProvider, BindingProvider appMetaDataProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.messageCenterFeatureNavigatorFactoryProvider = messageCenterFeatureNavigatorFactoryProvider;
+    this.messageCenterNavigatorFactoryProvider = messageCenterNavigatorFactoryProvider;
+    this.appMetaDataProvider = appMetaDataProvider;
+  }
+
+  @Override
+  public Fragment get() {
+    // The two navigator factories have different types, MessageCenterFeatureNavigator.Factory and
+    // MessageCenterNavigator.Factory. Mixing up their providers in create() shows up only as a
+    // ClassCastException here.
+    return provideMessageCenterInboxFragment((ViewModelProvider.Factory) viewModelFactoryProvider.get(), (MessageCenterFeatureNavigator.Factory) messageCenterFeatureNavigatorFactoryProvider.get(), (MessageCenterNavigator.Factory) messageCenterNavigatorFactoryProvider.get(), (AppMetaData) appMetaDataProvider.get());
+  }
+
+  public static MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory create(
+      BindingProvider viewModelFactoryProvider,
+      BindingProvider messageCenterFeatureNavigatorFactoryProvider,
+      BindingProvider messageCenterNavigatorFactoryProvider, BindingProvider appMetaDataProvider) {
+    return new MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory(viewModelFactoryProvider, messageCenterFeatureNavigatorFactoryProvider, messageCenterNavigatorFactoryProvider, appMetaDataProvider);
+  }
+
+  public static Fragment provideMessageCenterInboxFragment(ViewModelProvider.Factory viewModelFactory,
+      MessageCenterFeatureNavigator.Factory messageCenterFeatureNavigatorFactory,
+      MessageCenterNavigator.Factory messageCenterNavigatorFactory, AppMetaData appMetaData) {
+    // The module picks the concrete Fragment; callers see only the Fragment type.
+    Fragment fragment = MessageCenterFeatureModule.Companion.provideMessageCenterInboxFragment(viewModelFactory, messageCenterFeatureNavigatorFactory, messageCenterNavigatorFactory, appMetaData);
+    // Guards against the module returning null, so get() never yields null.
+    ProvidesChecks.checkNotNull(fragment);
+    return fragment;
+  }
+}

@@ -1,0 +1,14 @@
+package de.fenvomex.android.messagecenter.model.clc
+
+import unnamed.j55
+
+/**
+ * Each constant is mapped by j55 to its wire name, here identical to the constant name.
+ */
+enum class FinancingTypeData {
+    @j55("DF")
+    DF,
+
+    @j55("AO")
+    AO,
+}

@@ -1,0 +1,19 @@
+package de.fenvomex.android.messagecenter.ui.chat
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Transforms upstream [ChatApiStates] type to [Boolean] type
+ *
+ * @param unsafeFlow Flow of Boolean type
+ */
+internal class LoadingFlowCollector(private val unsafeFlow: FlowCollector<Boolean?>) :
+    FlowCollector<ChatApiStates> {
+    /**
+     * Emits true only for Loading and false for every other state, including errors; this
+     * collector never emits null.
+     */
+    override suspend fun emit(value: ChatApiStates) {
+        unsafeFlow.emit(value == ChatApiStates.Loading)
+    }
+}

@@ -1,0 +1,38 @@
+package de.fenvomex.android.messagecenter.ui.report;
+
+import unnamed.BindingProvider;
+import unnamed.MembersInjector;
+
+public final class ReportUserDialogFragment_MembersInjector
+    implements MembersInjector<ReportUserDialogFragment> {
+  /**
+   * The provider is kept rather than a resolved factory, so each injectMembers call asks it for a
+   * factory afresh.
+   */
+  private final BindingProvider<ReportUserViewModel.Factory> viewModelFactoryProvider;
+
+  private ReportUserDialogFragment_MembersInjector(
+      BindingProvider<ReportUserViewModel.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ReportUserDialogFragment> create(
+      BindingProvider<ReportUserViewModel.Factory> viewModelFactoryProvider) {
+    return new ReportUserDialogFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  /**
+   * Writes the field directly, so it can also be called by hand to set the factory without going
+   * through a provider.
+   */
+  public static void injectViewModelFactory(
+      ReportUserDialogFragment instance, ReportUserViewModel.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(ReportUserDialogFragment instance) {
+    // Only the factory is injected; the view model itself is created later through it.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

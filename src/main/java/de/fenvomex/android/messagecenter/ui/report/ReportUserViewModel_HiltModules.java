@@ -1,0 +1,30 @@
+package de.fenvomex.android.messagecenter.ui.report;
+
+import unnamed.ViewModel;
+
+/**
+ * Module pair: BindsModule puts the view model in the map, KeyModule marks its key as present.
+ */
+public final class ReportUserViewModel_HiltModules {
+  private ReportUserViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ReportUserViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is only a marker; the key's presence is what counts.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

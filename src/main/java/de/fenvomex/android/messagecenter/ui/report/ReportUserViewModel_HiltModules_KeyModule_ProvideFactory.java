@@ -1,0 +1,29 @@
+package de.fenvomex.android.messagecenter.ui.report;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Shared stateless provider that always yields true.
+ */
+public final class ReportUserViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive because the provider interface returns an object.
+    return provide();
+  }
+
+  public static ReportUserViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ReportUserViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ReportUserViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReportUserViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package de.fenvomex.android.messagecenter.ui.safety;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import de.fenvomex.android.config.GetConfigUseCase;
+import de.fenvomex.android.messagecenter.tracking.SafetyCenterTracker;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new SafetyCenterViewModel on each get, reading all four providers every time, so their
+ * scoping alone decides what is shared, including the resources and tracker instances.
+ */
+public final class SafetyCenterViewModel_Factory implements DaggerProvider {
+  private final DaggerProvider savedStateHandleProvider;
+
+  private final DaggerProvider resourcesProvider;
+
+  private final DaggerProvider getConfigUseCaseProvider;
+
+  private final DaggerProvider safetyCenterTrackerProvider;
+
+  private SafetyCenterViewModel_Factory(DaggerProvider savedStateHandleProvider,
+      DaggerProvider resourcesProvider,
+      DaggerProvider getConfigUseCaseProvider,
+      DaggerProvider safetyCenterTrackerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.getConfigUseCaseProvider = getConfigUseCaseProvider;
+    this.safetyCenterTrackerProvider = safetyCenterTrackerProvider;
+  }
+
+  @Override
+  public SafetyCenterViewModel get() {
+    // Arguments are resolved in constructor order; the casts fail if a provider is bound to the
+    // wrong type.
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (Resources) resourcesProvider.get(), (GetConfigUseCase) getConfigUseCaseProvider.get(), (SafetyCenterTracker) safetyCenterTrackerProvider.get());
+  }
+
+  public static SafetyCenterViewModel_Factory create(DaggerProvider savedStateHandleProvider,
+      DaggerProvider resourcesProvider,
+      DaggerProvider getConfigUseCaseProvider,
+      DaggerProvider safetyCenterTrackerProvider) {
+    return new SafetyCenterViewModel_Factory(savedStateHandleProvider, resourcesProvider, getConfigUseCaseProvider, safetyCenterTrackerProvider);
+  }
+
+  /**
+   * Direct construction without providers, for callers that already hold the dependencies.
+   */
+  public static SafetyCenterViewModel newInstance(SavedStateHandle savedStateHandle, Resources resources,
+      GetConfigUseCase getConfigUseCase, SafetyCenterTracker safetyCenterTracker) {
+    return new SafetyCenterViewModel(savedStateHandle, resources, getConfigUseCase, safetyCenterTracker);
+  }
+}

@@ -1,0 +1,29 @@
+package de.fenvomex.android.messagecenter.ui.safety;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Shared stateless provider that always yields true.
+ */
+public final class SafetyCenterViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive because the provider interface returns an object.
+    return provide();
+  }
+
+  public static SafetyCenterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SafetyCenterViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final SafetyCenterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SafetyCenterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.messaging;
+
+import android.content.Context;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Creates a new BatchMessagingSdkPreferences from the current Context on every get call, with no
+ * caching in this factory.
+ */
+public final class BatchMessagingSdkPreferences_Factory implements DaggerProvider {
+  private final DaggerProvider contextProvider;
+
+  private BatchMessagingSdkPreferences_Factory(DaggerProvider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BatchMessagingSdkPreferences get() {
+    // Throws ClassCastException if the bound provider returns something other than a Context.
+    return newInstance((Context) contextProvider.get());
+  }
+
+  public static BatchMessagingSdkPreferences_Factory create(
+      DaggerProvider contextProvider) {
+    return new BatchMessagingSdkPreferences_Factory(contextProvider);
+  }
+
+  public static BatchMessagingSdkPreferences newInstance(Context context) {
+    return new BatchMessagingSdkPreferences(context);
+  }
+}

@@ -1,0 +1,28 @@
+package de.fenvomex.android.messaging
+
+import dagger.Binds
+import dagger.multibindings.IntoSet
+import dagger.multibindings.Multibinds
+import de.fenvomex.android.messaging.action.LoginBatchUserActionHandler
+import de.fenvomex.android.messaging.action.MarketingOptInBatchUserActionHandler
+
+/**
+ * Each handler is added to the injected Set<BatchUserActionHandler>; the Multibinds declaration
+ * keeps that set injectable even with no contributions.
+ */
+interface MessagingModule {
+
+    @Binds
+    @IntoSet
+    fun bindLoginHandler(handler: LoginBatchUserActionHandler): BatchUserActionHandler
+
+    @Binds
+    @IntoSet
+    fun bindMarketingOptInHandler(handler: MarketingOptInBatchUserActionHandler): BatchUserActionHandler
+
+    @Multibinds
+    fun bindActionHandlers(): Set<BatchUserActionHandler>
+
+    @Binds
+    fun bindMessagingSdkManager(batchMessagingSdkManager: BatchMessagingSdkManager): MessagingSdkManager
+}

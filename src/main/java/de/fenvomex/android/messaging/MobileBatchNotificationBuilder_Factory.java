@@ -1,0 +1,91 @@
+package de.fenvomex.android.messaging;
+
+import android.content.Context;
+
+import de.fenvomex.android.log.CrashReporting;
+import de.fenvomex.android.messagecenter.UpdateMessagesCountUseCase;
+import de.fenvomex.android.messagecenter.notification.MessageCenterNotificationProvider;
+import de.fenvomex.android.tracking.notification.NotificationTracker;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Factory for MobileBatchNotificationBuilder that resolves its five dependencies anew on each get
+ * call, producing a separate builder every time.
+ */
+public final class MobileBatchNotificationBuilder_Factory implements DaggerProvider {
+  private final DaggerProvider contextProvider;
+
+  private final DaggerProvider notificationTrackerProvider;
+
+  private final DaggerProvider crashReportingProvider;
+
+  private final DaggerProvider
+      messageCenterNotificationProvider;
+
+  private final DaggerProvider updateMessagesCountUseCaseProvider;
+
+  /**
+   * All five parameters share the DaggerProvider type, so this order must stay aligned with
+   * create, get and newInstance; a misordered provider only shows up as a ClassCastException when
+   * get runs.
+   */
+  private MobileBatchNotificationBuilder_Factory(
+      DaggerProvider contextProvider,
+      DaggerProvider notificationTrackerProvider,
+      DaggerProvider crashReportingProvider,
+      DaggerProvider messageCenterNotificationProvider,
+      DaggerProvider updateMessagesCountUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.notificationTrackerProvider = notificationTrackerProvider;
+    this.crashReportingProvider = crashReportingProvider;
+    this.messageCenterNotificationProvider = messageCenterNotificationProvider;
+    this.updateMessagesCountUseCaseProvider = updateMessagesCountUseCaseProvider;
+  }
+
+  /**
+   * Providers are resolved left to right; an exception from any one aborts construction and leaves
+   * the later providers unrequested.
+   */
+  @Override
+  public MobileBatchNotificationBuilder get() {
+    return newInstance(
+        (Context) contextProvider.get(),
+        (NotificationTracker) notificationTrackerProvider.get(),
+        (CrashReporting) crashReportingProvider.get(),
+        (MessageCenterNotificationProvider) messageCenterNotificationProvider.get(),
+        (UpdateMessagesCountUseCase) updateMessagesCountUseCaseProvider.get());
+  }
+
+  public static MobileBatchNotificationBuilder_Factory create(
+      DaggerProvider contextProvider,
+      DaggerProvider notificationTrackerProvider,
+      DaggerProvider crashReportingProvider,
+      DaggerProvider messageCenterNotificationProvider,
+      DaggerProvider updateMessagesCountUseCaseProvider) {
+    return new MobileBatchNotificationBuilder_Factory(
+        contextProvider,
+        notificationTrackerProvider,
+        crashReportingProvider,
+        messageCenterNotificationProvider,
+        updateMessagesCountUseCaseProvider);
+  }
+
+  /**
+   * Lets callers build the notification builder directly from concrete dependencies, bypassing the
+   * providers entirely.
+   */
+  public static MobileBatchNotificationBuilder newInstance(
+      Context context,
+      NotificationTracker notificationTracker,
+      CrashReporting crashReporting,
+      MessageCenterNotificationProvider messageCenterNotificationProvider,
+      UpdateMessagesCountUseCase updateMessagesCountUseCase) {
+    return new MobileBatchNotificationBuilder(
+        context,
+        notificationTracker,
+        crashReporting,
+        messageCenterNotificationProvider,
+        updateMessagesCountUseCase);
+  }
+}

@@ -1,0 +1,90 @@
+package de.fenvomex.android.mydealers;
+
+import de.fenvomex.android.account.ObserveUserEventsUseCase;
+import de.fenvomex.android.account.ResendConfirmationEmailUseCase;
+import de.fenvomex.android.deletion.DelayedDeletionService;
+import de.fenvomex.android.mydealers.tracking.MyDealersTracker;
+import de.fenvomex.android.network.ConnectivityInfoProvider;
+import de.fenvomex.android.search.SaveAppliedVehicleTypeUseCase;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new MyDealersViewModel on each get(), asking all eight providers again, so only scoped
+ * bindings are shared between instances.
+ */
+public final class MyDealersViewModel_Factory implements DaggerProvider {
+  private final DaggerProvider dealersDeletionHandlerProvider;
+
+  private final DaggerProvider connectivityInfoProvider;
+
+  private final DaggerProvider myDealersTrackerProvider;
+
+  private final DaggerProvider observeUserEventsUseCaseProvider;
+
+  private final DaggerProvider unfollowDealerUseCaseProvider;
+
+  private final DaggerProvider getMyDealersUseCaseProvider;
+
+  private final DaggerProvider resendConfirmationEmailUseCaseProvider;
+
+  private final DaggerProvider saveAppliedVehicleTypeUseCaseProvider;
+
+  private MyDealersViewModel_Factory(
+      DaggerProvider dealersDeletionHandlerProvider,
+      DaggerProvider connectivityInfoProvider,
+      DaggerProvider myDealersTrackerProvider,
+      DaggerProvider observeUserEventsUseCaseProvider,
+      DaggerProvider unfollowDealerUseCaseProvider,
+      DaggerProvider getMyDealersUseCaseProvider,
+      DaggerProvider resendConfirmationEmailUseCaseProvider,
+      DaggerProvider saveAppliedVehicleTypeUseCaseProvider) {
+    this.dealersDeletionHandlerProvider = dealersDeletionHandlerProvider;
+    this.connectivityInfoProvider = connectivityInfoProvider;
+    this.myDealersTrackerProvider = myDealersTrackerProvider;
+    this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
+    this.unfollowDealerUseCaseProvider = unfollowDealerUseCaseProvider;
+    this.getMyDealersUseCaseProvider = getMyDealersUseCaseProvider;
+    this.resendConfirmationEmailUseCaseProvider = resendConfirmationEmailUseCaseProvider;
+    this.saveAppliedVehicleTypeUseCaseProvider = saveAppliedVehicleTypeUseCaseProvider;
+  }
+
+  public static MyDealersViewModel_Factory create(
+      DaggerProvider dealersDeletionHandlerProvider,
+      DaggerProvider connectivityInfoProvider,
+      DaggerProvider myDealersTrackerProvider,
+      DaggerProvider observeUserEventsUseCaseProvider,
+      DaggerProvider unfollowDealerUseCaseProvider,
+      DaggerProvider getMyDealersUseCaseProvider,
+      DaggerProvider resendConfirmationEmailUseCaseProvider,
+      DaggerProvider saveAppliedVehicleTypeUseCaseProvider) {
+    return new MyDealersViewModel_Factory(dealersDeletionHandlerProvider, connectivityInfoProvider, myDealersTrackerProvider, observeUserEventsUseCaseProvider, unfollowDealerUseCaseProvider, getMyDealersUseCaseProvider, resendConfirmationEmailUseCaseProvider, saveAppliedVehicleTypeUseCaseProvider);
+  }
+
+  /**
+   * Parameter order must match the view model constructor; three use cases and the service are
+   * distinct types, so a misordering is caught at compile time here but not in the casts below.
+   */
+  public static MyDealersViewModel newInstance(DelayedDeletionService dealersDeletionHandler,
+      ConnectivityInfoProvider connectivityInfoProvider, MyDealersTracker myDealersTracker,
+      ObserveUserEventsUseCase observeUserEventsUseCase,
+      UnfollowDealerUseCase unfollowDealerUseCase, GetMyDealersUseCase getMyDealersUseCase,
+      ResendConfirmationEmailUseCase resendConfirmationEmailUseCase,
+      SaveAppliedVehicleTypeUseCase saveAppliedVehicleTypeUseCase) {
+    return new MyDealersViewModel(dealersDeletionHandler, connectivityInfoProvider, myDealersTracker, observeUserEventsUseCase, unfollowDealerUseCase, getMyDealersUseCase, resendConfirmationEmailUseCase, saveAppliedVehicleTypeUseCase);
+  }
+
+  @Override
+  public MyDealersViewModel get() {
+    // Each cast assumes the provider delivers that exact type; a wrong binding throws
+    // ClassCastException at creation time, not at startup.
+    return newInstance((DelayedDeletionService) dealersDeletionHandlerProvider.get(),
+        (ConnectivityInfoProvider) connectivityInfoProvider.get(),
+        (MyDealersTracker) myDealersTrackerProvider.get(),
+        (ObserveUserEventsUseCase) observeUserEventsUseCaseProvider.get(),
+        (UnfollowDealerUseCase) unfollowDealerUseCaseProvider.get(),
+        (GetMyDealersUseCase) getMyDealersUseCaseProvider.get(),
+        (ResendConfirmationEmailUseCase) resendConfirmationEmailUseCaseProvider.get(),
+        (SaveAppliedVehicleTypeUseCase) saveAppliedVehicleTypeUseCaseProvider.get());
+  }
+}

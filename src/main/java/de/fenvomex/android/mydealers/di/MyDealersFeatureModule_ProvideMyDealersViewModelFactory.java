@@ -1,0 +1,105 @@
+package de.fenvomex.android.mydealers.di;
+
+import de.fenvomex.android.account.GetUserUseCase;
+import de.fenvomex.android.account.ObserveUserEventsUseCase;
+import de.fenvomex.android.account.ResendConfirmationEmailUseCase;
+import de.fenvomex.android.deletion.DelayedDeletionService;
+import de.fenvomex.android.mydealers.GetMyDealersUseCase;
+import de.fenvomex.android.mydealers.UnfollowDealerUseCase;
+import de.fenvomex.android.mydealers.tracking.MyDealersTracker;
+import de.fenvomex.android.network.ConnectivityInfoProvider;
+import de.fenvomex.android.search.ValidateVehicleTypeUseCase;
+
+import unnamed.BindingProvider;
+import unnamed.HomeFeedViewModel2;
+import unnamed.Preconditions;
+
+/**
+ * Supplies the view model for the dealers screen through MyDealersFeatureModule, exposed under the
+ * type HomeFeedViewModel2.
+ */
+public final class MyDealersFeatureModule_ProvideMyDealersViewModelFactory implements BindingProvider<HomeFeedViewModel2> {
+  /**
+   * The deletion service is passed to the module as its dealers deletion handler argument.
+   */
+  private final BindingProvider<DelayedDeletionService> dealersDeletionHandlerProvider;
+
+  private final BindingProvider<ConnectivityInfoProvider> connectivityInfoProvider;
+
+  private final BindingProvider<MyDealersTracker> myDealersTrackerProvider;
+
+  private final BindingProvider<GetUserUseCase> getUserUseCaseProvider;
+
+  private final BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+
+  private final BindingProvider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider;
+
+  private final BindingProvider<GetMyDealersUseCase> getMyDealersUseCaseProvider;
+
+  private final BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+
+  private final BindingProvider<ValidateVehicleTypeUseCase> validateVehicleTypeUseCaseProvider;
+
+  /**
+   * Nine providers are stored in the same order the module method takes them; get passes them on
+   * positionally, so a change in that method's parameter order must be matched here, in create,
+   * and in get.
+   */
+  private MyDealersFeatureModule_ProvideMyDealersViewModelFactory(
+      BindingProvider<DelayedDeletionService> dealersDeletionHandlerProvider,
+      BindingProvider<ConnectivityInfoProvider> connectivityInfoProvider,
+      BindingProvider<MyDealersTracker> myDealersTrackerProvider,
+      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
+      BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      BindingProvider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
+      BindingProvider<GetMyDealersUseCase> getMyDealersUseCaseProvider,
+      BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      BindingProvider<ValidateVehicleTypeUseCase> validateVehicleTypeUseCaseProvider) {
+    this.dealersDeletionHandlerProvider = dealersDeletionHandlerProvider;
+    this.connectivityInfoProvider = connectivityInfoProvider;
+    this.myDealersTrackerProvider = myDealersTrackerProvider;
+    this.getUserUseCaseProvider = getUserUseCaseProvider;
+    this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
+    this.unfollowDealerUseCaseProvider = unfollowDealerUseCaseProvider;
+    this.getMyDealersUseCaseProvider = getMyDealersUseCaseProvider;
+    this.resendConfirmationEmailUseCaseProvider = resendConfirmationEmailUseCaseProvider;
+    this.validateVehicleTypeUseCaseProvider = validateVehicleTypeUseCaseProvider;
+  }
+
+  public static MyDealersFeatureModule_ProvideMyDealersViewModelFactory create(
+      BindingProvider<DelayedDeletionService> dealersDeletionHandlerProvider,
+      BindingProvider<ConnectivityInfoProvider> connectivityInfoProvider,
+      BindingProvider<MyDealersTracker> myDealersTrackerProvider,
+      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
+      BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      BindingProvider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
+      BindingProvider<GetMyDealersUseCase> getMyDealersUseCaseProvider,
+      BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      BindingProvider<ValidateVehicleTypeUseCase> validateVehicleTypeUseCaseProvider) {
+    return new MyDealersFeatureModule_ProvideMyDealersViewModelFactory(dealersDeletionHandlerProvider, connectivityInfoProvider, myDealersTrackerProvider, getUserUseCaseProvider, observeUserEventsUseCaseProvider, unfollowDealerUseCaseProvider, getMyDealersUseCaseProvider, resendConfirmationEmailUseCaseProvider, validateVehicleTypeUseCaseProvider);
+  }
+
+  /**
+   * Lets a caller build the view model from already resolved dependencies, with the same null
+   * check that get relies on.
+   */
+  public static HomeFeedViewModel2 provideMyDealersViewModel(
+      DelayedDeletionService dealersDeletionHandler,
+      ConnectivityInfoProvider connectivityInfoProvider, MyDealersTracker myDealersTracker,
+      GetUserUseCase getUserUseCase, ObserveUserEventsUseCase observeUserEventsUseCase,
+      UnfollowDealerUseCase unfollowDealerUseCase, GetMyDealersUseCase getMyDealersUseCase,
+      ResendConfirmationEmailUseCase resendConfirmationEmailUseCase,
+      ValidateVehicleTypeUseCase validateVehicleTypeUseCase) {
+    HomeFeedViewModel2 viewModel = MyDealersFeatureModule.INSTANCE.provideMyDealersViewModel(dealersDeletionHandler, connectivityInfoProvider, myDealersTracker, getUserUseCase, observeUserEventsUseCase, unfollowDealerUseCase, getMyDealersUseCase, resendConfirmationEmailUseCase, validateVehicleTypeUseCase);
+    // Throws if the module returns null, so callers never receive a null view model.
+    Preconditions.checkNotNull(viewModel);
+    return viewModel;
+  }
+
+  @Override
+  public HomeFeedViewModel2 get() {
+    // Every get resolves all nine providers and asks the module again, so this class itself keeps
+    // no view model between calls.
+    return provideMyDealersViewModel(dealersDeletionHandlerProvider.get(), connectivityInfoProvider.get(), myDealersTrackerProvider.get(), getUserUseCaseProvider.get(), observeUserEventsUseCaseProvider.get(), unfollowDealerUseCaseProvider.get(), getMyDealersUseCaseProvider.get(), resendConfirmationEmailUseCaseProvider.get(), validateVehicleTypeUseCaseProvider.get());
+  }
+}

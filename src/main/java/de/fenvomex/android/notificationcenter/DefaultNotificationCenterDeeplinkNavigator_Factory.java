@@ -1,0 +1,66 @@
+package de.fenvomex.android.notificationcenter;
+
+import de.fenvomex.android.app.deeplink.RecommendationDeeplinkHandler;
+import de.fenvomex.android.app.deeplink.SavedSearchesDeeplinkHandler;
+import de.fenvomex.android.app.deeplink.SellingDeeplinkHandler;
+import de.fenvomex.android.app.deeplink.VIPDeeplinkHandler;
+import de.fenvomex.android.app.ui.IUserInterface;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get resolves the user interface and the four deeplink handler factories, then builds a new
+ * navigator from them.
+ */
+public final class DefaultNotificationCenterDeeplinkNavigator_Factory implements DaggerProvider {
+  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+
+  private final DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
+
+  private final DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider;
+
+  private final DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider;
+
+  private final DaggerProvider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider;
+
+  private DefaultNotificationCenterDeeplinkNavigator_Factory(
+      DaggerProvider<IUserInterface> userInterfaceProvider,
+      DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
+      DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
+      DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
+      DaggerProvider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider) {
+    this.userInterfaceProvider = userInterfaceProvider;
+    this.vipDeeplinkHandlerFactoryProvider = vipDeeplinkHandlerFactoryProvider;
+    this.savedSearchesDeeplinkHandlerFactoryProvider = savedSearchesDeeplinkHandlerFactoryProvider;
+    this.sellingDeeplinkHandlerFactoryProvider = sellingDeeplinkHandlerFactoryProvider;
+    this.recommendationDeeplinkHandlerFactoryProvider = recommendationDeeplinkHandlerFactoryProvider;
+  }
+
+  @Override
+  public DefaultNotificationCenterDeeplinkNavigator get() {
+    // Argument order must match the navigator constructor: user interface, VIP, saved searches,
+    // selling, recommendation.
+    return newInstance(userInterfaceProvider.get(), vipDeeplinkHandlerFactoryProvider.get(), savedSearchesDeeplinkHandlerFactoryProvider.get(), sellingDeeplinkHandlerFactoryProvider.get(), recommendationDeeplinkHandlerFactoryProvider.get());
+  }
+
+  public static DefaultNotificationCenterDeeplinkNavigator_Factory create(
+      DaggerProvider<IUserInterface> userInterfaceProvider,
+      DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
+      DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
+      DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
+      DaggerProvider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider) {
+    return new DefaultNotificationCenterDeeplinkNavigator_Factory(userInterfaceProvider, vipDeeplinkHandlerFactoryProvider, savedSearchesDeeplinkHandlerFactoryProvider, sellingDeeplinkHandlerFactoryProvider, recommendationDeeplinkHandlerFactoryProvider);
+  }
+
+  /**
+   * Takes handler factories rather than handlers, so the navigator decides when to create each
+   * handler; the caller supplies all five dependencies.
+   */
+  public static DefaultNotificationCenterDeeplinkNavigator newInstance(
+      IUserInterface userInterface, VIPDeeplinkHandler.Factory vipDeeplinkHandlerFactory,
+      SavedSearchesDeeplinkHandler.Factory savedSearchesDeeplinkHandlerFactory,
+      SellingDeeplinkHandler.Factory sellingDeeplinkHandlerFactory,
+      RecommendationDeeplinkHandler.Factory recommendationDeeplinkHandlerFactory) {
+    return new DefaultNotificationCenterDeeplinkNavigator(userInterface, vipDeeplinkHandlerFactory, savedSearchesDeeplinkHandlerFactory, sellingDeeplinkHandlerFactory, recommendationDeeplinkHandlerFactory);
+  }
+}

@@ -1,0 +1,34 @@
+package de.fenvomex.android.notificationcenter.data;
+
+import unnamed.AssistedFactory;
+import unnamed.DaggerProvider;
+import unnamed.DelegateFactory;
+
+/**
+ * Adapts the factory to NotificationPagingSource.Factory. Each create() call returns a fresh
+ * paging source from delegateFactory.get().
+ */
+public final class NotificationPagingSource_Factory_Impl implements NotificationPagingSource.Factory {
+  private final NotificationPagingSource_Factory delegateFactory;
+
+  public NotificationPagingSource_Factory_Impl(NotificationPagingSource_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public NotificationPagingSource create() {
+    return delegateFactory.get();
+  }
+
+  /**
+   * This and createFactoryProvider build the same wrapper. Only the declared return type differs.
+   */
+  public static AssistedFactory create(NotificationPagingSource_Factory delegateFactory) {
+    return new DelegateFactory(new NotificationPagingSource_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(
+      NotificationPagingSource_Factory delegateFactory) {
+    return new DelegateFactory(new NotificationPagingSource_Factory_Impl(delegateFactory));
+  }
+}

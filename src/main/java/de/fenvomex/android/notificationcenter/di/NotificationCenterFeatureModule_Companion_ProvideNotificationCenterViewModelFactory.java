@@ -1,0 +1,55 @@
+package de.fenvomex.android.notificationcenter.di;
+
+import de.fenvomex.android.notification.MarkAllNotificationsAsOldUseCase;
+import de.fenvomex.android.notification.MarkNotificationAsReadUseCase;
+import de.fenvomex.android.notificationcenter.data.NotificationPagingSource;
+import de.fenvomex.android.notificationcenter.tracking.NotificationCenterTracker;
+
+import unnamed.HomeFeedViewModel2;
+import unnamed.Preconditions;
+import unnamed.pp3;
+
+/**
+ * Builds the notification center view model from two use cases, a paging source factory and a
+ * tracker.
+ */
+public final class NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory implements pp3 {
+   private final pp3 markAllNotificationsAsOldUseCaseProvider;
+   private final pp3 markNotificationAsReadUseCaseProvider;
+   private final pp3 notificationCenterTrackerProvider;
+   private final pp3 notificationPagingSourceFactoryProvider;
+
+   /**
+    * Parameter order here is read-as-read use case, mark-all-as-old use case, paging source
+    * factory, tracker. It differs from the field declaration order, and all parameters share the
+    * pp3 type, so callers of create must match this order exactly or the casts in get throw
+    * ClassCastException.
+    */
+   private NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory(pp3 markNotificationAsReadUseCaseProvider, pp3 markAllNotificationsAsOldUseCaseProvider, pp3 notificationPagingSourceFactoryProvider, pp3 notificationCenterTrackerProvider) {
+      this.markNotificationAsReadUseCaseProvider = markNotificationAsReadUseCaseProvider;
+      this.markAllNotificationsAsOldUseCaseProvider = markAllNotificationsAsOldUseCaseProvider;
+      this.notificationPagingSourceFactoryProvider = notificationPagingSourceFactoryProvider;
+      this.notificationCenterTrackerProvider = notificationCenterTrackerProvider;
+   }
+
+   public static NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory create(pp3 markNotificationAsReadUseCaseProvider, pp3 markAllNotificationsAsOldUseCaseProvider, pp3 notificationPagingSourceFactoryProvider, pp3 notificationCenterTrackerProvider) {
+      return new NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory(markNotificationAsReadUseCaseProvider, markAllNotificationsAsOldUseCaseProvider, notificationPagingSourceFactoryProvider, notificationCenterTrackerProvider);
+   }
+
+   /**
+    * The companion result goes through Preconditions.c before it is returned; the declared type is
+    * HomeFeedViewModel2.
+    */
+   public static HomeFeedViewModel2 provideNotificationCenterViewModel(MarkNotificationAsReadUseCase markNotificationAsReadUseCase, MarkAllNotificationsAsOldUseCase markAllNotificationsAsOldUseCase, NotificationPagingSource.Factory notificationPagingSourceFactory, NotificationCenterTracker tracker) {
+      HomeFeedViewModel2 viewModel = NotificationCenterFeatureModule.Companion.provideNotificationCenterViewModel(markNotificationAsReadUseCase, markAllNotificationsAsOldUseCase, notificationPagingSourceFactory, tracker);
+      Preconditions.c(viewModel);
+      return viewModel;
+   }
+
+   @Override
+   public HomeFeedViewModel2 get() {
+      // Each get reads all four providers in constructor order and builds a new view model, unless
+      // the providers themselves cache.
+      return provideNotificationCenterViewModel((MarkNotificationAsReadUseCase)this.markNotificationAsReadUseCaseProvider.get(), (MarkAllNotificationsAsOldUseCase)this.markAllNotificationsAsOldUseCaseProvider.get(), (NotificationPagingSource.Factory)this.notificationPagingSourceFactoryProvider.get(), (NotificationCenterTracker)this.notificationCenterTrackerProvider.get());
+   }
+}

@@ -1,0 +1,9 @@
+package de.fenvomex.android.notificationcenter.ui
+
+/**
+ * One-off requests asking the user for notification permission.
+ */
+sealed interface NotificationCenterEvents {
+    object RequestPermissionSystemDialog : NotificationCenterEvents
+    object RequestPermissionSystemSetting : NotificationCenterEvents
+}

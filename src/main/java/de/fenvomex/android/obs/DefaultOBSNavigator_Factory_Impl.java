@@ -1,0 +1,38 @@
+package de.fenvomex.android.obs;
+
+import android.app.Activity;
+
+import sh.a_2;
+
+import we.c_2;
+import we.e_2;
+
+/**
+ * Adapter letting DefaultOBSNavigator.Factory be injected while the creation logic stays in the
+ * generated factory.
+ */
+public final class DefaultOBSNavigator_Factory_Impl implements DefaultOBSNavigator.Factory {
+
+  private final DefaultOBSNavigator_Factory delegateFactory;
+
+  public DefaultOBSNavigator_Factory_Impl(DefaultOBSNavigator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DefaultOBSNavigator create(Activity activity) {
+    return delegateFactory.get(activity);
+  }
+
+  /**
+   * Both static methods wrap a new adapter through c_2.a and differ only in the declared return
+   * type, e_2 or a_2.
+   */
+  public static e_2 createFactoryProvider(DefaultOBSNavigator_Factory delegateFactory) {
+    return c_2.a(new DefaultOBSNavigator_Factory_Impl(delegateFactory));
+  }
+
+  public static a_2 create(DefaultOBSNavigator_Factory delegateFactory) {
+    return c_2.a(new DefaultOBSNavigator_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.obs.di
+
+interface OBSFeatureComponentInjector {
+    /**
+     * Implemented by whoever holds the OBS feature component, so the activity can reach it.
+     */
+    fun getObsFeatureComponent(): OBSFeatureComponent
+}

@@ -1,0 +1,33 @@
+package de.fenvomex.android.onboarding;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new use case on every get call, with the repository taken from its provider each time.
+ */
+public final class DefaultGetLoginOptInShownStateUseCase_Factory implements DaggerProvider<DefaultGetLoginOptInShownStateUseCase> {
+  private final DaggerProvider<OnboardingRepository> onboardingRepositoryProvider;
+
+  private DefaultGetLoginOptInShownStateUseCase_Factory(
+      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+    this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+  }
+
+  @Override
+  public DefaultGetLoginOptInShownStateUseCase get() {
+    return newInstance(onboardingRepositoryProvider.get());
+  }
+
+  public static DefaultGetLoginOptInShownStateUseCase_Factory create(
+      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+    return new DefaultGetLoginOptInShownStateUseCase_Factory(onboardingRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case from a repository already at hand, without the provider.
+   */
+  public static DefaultGetLoginOptInShownStateUseCase newInstance(
+      OnboardingRepository onboardingRepository) {
+    return new DefaultGetLoginOptInShownStateUseCase(onboardingRepository);
+  }
+}

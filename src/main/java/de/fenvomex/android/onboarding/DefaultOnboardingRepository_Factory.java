@@ -1,0 +1,34 @@
+package de.fenvomex.android.onboarding;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new repository on every get call, with the local data source taken from its provider
+ * each time.
+ */
+public final class DefaultOnboardingRepository_Factory implements DaggerProvider<DefaultOnboardingRepository> {
+  private final DaggerProvider<OnboardingLocalDataSource> localDataSourceProvider;
+
+  private DefaultOnboardingRepository_Factory(
+      DaggerProvider<OnboardingLocalDataSource> localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  @Override
+  public DefaultOnboardingRepository get() {
+    return newInstance(localDataSourceProvider.get());
+  }
+
+  public static DefaultOnboardingRepository_Factory create(
+      DaggerProvider<OnboardingLocalDataSource> localDataSourceProvider) {
+    return new DefaultOnboardingRepository_Factory(localDataSourceProvider);
+  }
+
+  /**
+   * Builds the repository from a local data source already at hand, without the provider.
+   */
+  public static DefaultOnboardingRepository newInstance(
+      OnboardingLocalDataSource localDataSource) {
+    return new DefaultOnboardingRepository(localDataSource);
+  }
+}

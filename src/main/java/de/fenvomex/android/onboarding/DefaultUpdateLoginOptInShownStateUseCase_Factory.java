@@ -1,0 +1,33 @@
+package de.fenvomex.android.onboarding;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new use case on every get call, with the repository taken from its provider each time.
+ */
+public final class DefaultUpdateLoginOptInShownStateUseCase_Factory implements DaggerProvider<DefaultUpdateLoginOptInShownStateUseCase> {
+  private final DaggerProvider<OnboardingRepository> onboardingRepositoryProvider;
+
+  private DefaultUpdateLoginOptInShownStateUseCase_Factory(
+      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+    this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+  }
+
+  @Override
+  public DefaultUpdateLoginOptInShownStateUseCase get() {
+    return newInstance(onboardingRepositoryProvider.get());
+  }
+
+  public static DefaultUpdateLoginOptInShownStateUseCase_Factory create(
+      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+    return new DefaultUpdateLoginOptInShownStateUseCase_Factory(onboardingRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case from a repository already at hand, without the provider.
+   */
+  public static DefaultUpdateLoginOptInShownStateUseCase newInstance(
+      OnboardingRepository onboardingRepository) {
+    return new DefaultUpdateLoginOptInShownStateUseCase(onboardingRepository);
+  }
+}

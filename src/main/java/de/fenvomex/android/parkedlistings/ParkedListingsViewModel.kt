@@ -1,0 +1,8 @@
+package de.fenvomex.android.parkedlistings
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state or logic.
+ */
+class ParkedListingsViewModel : ViewModel() {}

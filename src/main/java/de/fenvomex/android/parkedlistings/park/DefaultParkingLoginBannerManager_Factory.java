@@ -1,0 +1,45 @@
+package de.fenvomex.android.parkedlistings.park;
+
+import de.fenvomex.android.datetime.TimeProvider;
+import de.fenvomex.android.persistence.PersistentData;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get() builds a new DefaultParkingLoginBannerManager from freshly provided persistent data
+ * and time provider.
+ */
+public final class DefaultParkingLoginBannerManager_Factory implements DaggerProvider
+{
+    private final DaggerProvider persistentDataProvider;
+    
+    private final DaggerProvider timeProvider;
+    
+    private DefaultParkingLoginBannerManager_Factory(
+            DaggerProvider persistentDataProvider, DaggerProvider timeProvider )
+    {
+        this.persistentDataProvider = persistentDataProvider;
+        this.timeProvider = timeProvider;
+    }
+    
+    @Override
+    public DefaultParkingLoginBannerManager get()
+    {
+        // Persistent data is resolved first, then the time provider. Either cast throws
+        // ClassCastException on a wrong type.
+        return newInstance( (PersistentData) persistentDataProvider.get(),
+                (TimeProvider) timeProvider.get() );
+    }
+    
+    public static DefaultParkingLoginBannerManager_Factory create(
+            DaggerProvider persistentDataProvider, DaggerProvider timeProvider )
+    {
+        return new DefaultParkingLoginBannerManager_Factory( persistentDataProvider, timeProvider );
+    }
+    
+    public static DefaultParkingLoginBannerManager newInstance( PersistentData persistentData,
+            TimeProvider timeProvider )
+    {
+        return new DefaultParkingLoginBannerManager( persistentData, timeProvider );
+    }
+}

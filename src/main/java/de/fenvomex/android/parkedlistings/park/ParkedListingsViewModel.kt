@@ -1,0 +1,8 @@
+package de.fenvomex.android.parkedlistings.park
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state and no members.
+ */
+class ParkedListingsViewModel : ViewModel()

@@ -1,0 +1,8 @@
+package de.fenvomex.android.parkedlistings.park.model
+
+/**
+ * Has no data; only its view type sets it apart.
+ */
+class VehicleParkExpressSellItem : VehicleParkItem {
+    override val viewType = TYPE_EXPRESS_SELL
+}

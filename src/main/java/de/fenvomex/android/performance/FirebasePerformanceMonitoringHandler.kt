@@ -1,0 +1,39 @@
+package de.fenvomex.android.performance
+
+import com.google.firebase.perf.metrics.Trace
+import com.google.firebase.perf.session.gauges.GaugeManager
+import java.util.concurrent.ConcurrentHashMap
+import unnamed.ClockAdapter
+import unnamed.PerfSessionProvider
+import unnamed.PerformanceSdk
+import unnamed.TransportManagerProvider
+
+class FirebasePerformanceMonitoringHandler(
+    private val firebasePerformance: PerformanceSdk
+) : PerformanceMonitoringHandler {
+
+    private val traces = ConcurrentHashMap<PerformanceMonitoringHandler.Identifier, Trace>()
+
+    override fun start(id: PerformanceMonitoringHandler.Identifier) {
+        // computeIfAbsent makes a second start for a running id a no-op, so the first start time
+        // wins.
+        traces.computeIfAbsent(id) {
+            Trace(
+                id.name,
+                TransportManagerProvider.instance,
+                ClockAdapter(21),
+                PerfSessionProvider.getPerfSession(),
+                GaugeManager.getInstance()
+            ).apply {
+                // Started inside the map insert, so only the stored trace is ever running.
+                start()
+            }
+        }
+    }
+
+    override fun stop(id: PerformanceMonitoringHandler.Identifier) {
+        // Removing before stopping means a repeated or unmatched stop does nothing.
+        val trace = traces.remove(id)
+        trace?.stop()
+    }
+}

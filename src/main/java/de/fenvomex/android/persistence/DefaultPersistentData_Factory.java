@@ -1,0 +1,39 @@
+package de.fenvomex.android.persistence;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Supplies DefaultPersistentData from a Context and a SharedPreferences instance, both pulled from
+ * their providers on each get call.
+ */
+public final class DefaultPersistentData_Factory implements DaggerProvider {
+  private final DaggerProvider contextProvider;
+
+  private final DaggerProvider initialPreferencesProvider;
+
+  private DefaultPersistentData_Factory(DaggerProvider contextProvider,
+      DaggerProvider initialPreferencesProvider) {
+    this.contextProvider = contextProvider;
+    this.initialPreferencesProvider = initialPreferencesProvider;
+  }
+
+  @Override
+  public DefaultPersistentData get() {
+    // Context comes first and the preferences second; swapping the providers passed to create
+    // would fail the casts at runtime.
+    return newInstance((Context) contextProvider.get(), (SharedPreferences) initialPreferencesProvider.get());
+  }
+
+  public static DefaultPersistentData_Factory create(DaggerProvider contextProvider,
+      DaggerProvider initialPreferencesProvider) {
+    return new DefaultPersistentData_Factory(contextProvider, initialPreferencesProvider);
+  }
+
+  public static DefaultPersistentData newInstance(Context context,
+      SharedPreferences initialPreferences) {
+    return new DefaultPersistentData(context, initialPreferences);
+  }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.priceretention;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Supplies a DefaultIsPriceRetentionUpdateUseCase backed by the PriceRetentionRepository from the
+ * wrapped provider, fetched anew on every get call.
+ */
+public final class DefaultIsPriceRetentionUpdateUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider priceRetentionRepositoryProvider;
+
+  private DefaultIsPriceRetentionUpdateUseCase_Factory(
+      DaggerProvider priceRetentionRepositoryProvider) {
+    this.priceRetentionRepositoryProvider = priceRetentionRepositoryProvider;
+  }
+
+  @Override
+  public DefaultIsPriceRetentionUpdateUseCase get() {
+    // The provider must yield a PriceRetentionRepository, otherwise this cast throws.
+    return newInstance((PriceRetentionRepository) priceRetentionRepositoryProvider.get());
+  }
+
+  public static DefaultIsPriceRetentionUpdateUseCase_Factory create(
+      DaggerProvider priceRetentionRepositoryProvider) {
+    return new DefaultIsPriceRetentionUpdateUseCase_Factory(priceRetentionRepositoryProvider);
+  }
+
+  public static DefaultIsPriceRetentionUpdateUseCase newInstance(
+      PriceRetentionRepository priceRetentionRepository) {
+    return new DefaultIsPriceRetentionUpdateUseCase(priceRetentionRepository);
+  }
+}

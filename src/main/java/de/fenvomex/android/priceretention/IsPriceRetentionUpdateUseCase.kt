@@ -1,0 +1,8 @@
+package de.fenvomex.android.priceretention
+
+/**
+ * Reports whether stored retention data is still current.
+ */
+interface IsPriceRetentionUpdateUseCase {
+    operator fun invoke(): Boolean
+}

@@ -1,0 +1,7 @@
+package de.fenvomex.android.priceretention.model
+
+import unnamed.j55
+
+data class PriceRetentionDataQuote(
+        @j55("purchasePrice") var purchasePrice: Int? = null
+)

@@ -1,0 +1,103 @@
+package de.fenvomex.android.quicksearch.databinding;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.fenvomex.android.quicksearch.R;
+
+import unnamed.BindingErrors;
+import unnamed.TextBindingAdapters;
+import unnamed.ViewBinding;
+
+/**
+ * Row binding with the same three views as the prompt rows, but its layout declares camelCase ids
+ * rather than snake_case ones.
+ */
+public final class ItemSuggestedSearchBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconStart;
+
+  @NonNull
+  public final ImageView imageInsert;
+
+  @NonNull
+  public final TextView promptText;
+
+  @SuppressLint("ClickableViewAccessibility")
+  private ItemSuggestedSearchBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final ImageView iconStart, @NonNull final ImageView imageInsert,
+      @NonNull final TextView promptText) {
+    this.rootView = rootView;
+    this.iconStart = iconStart;
+    this.imageInsert = imageInsert;
+    this.promptText = promptText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSuggestedSearchBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSuggestedSearchBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Attach false keeps the returned view the row root that bind expects.
+    final View root = inflater.inflate(R.layout.item_suggested_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSuggestedSearchBinding bind(@NonNull final View rootView) {
+    // id tracks the view being looked up so a missing one can be reported.
+    int id;
+    // Lookups run in field order; after a break id names the first missing view.
+    missingId: {
+      id = R.id.iconStart;
+      final ImageView iconStart = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      if (iconStart == null) {
+        break missingId;
+      }
+
+      id = R.id.imageInsert;
+      final ImageView imageInsert = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      if (imageInsert == null) {
+        break missingId;
+      }
+
+      id = R.id.promptText;
+      final TextView promptText = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      if (promptText == null) {
+        break missingId;
+      }
+
+      // Root cast assumes a ConstraintLayout top element; another type throws ClassCastException.
+      return new ItemSuggestedSearchBinding((ConstraintLayout) rootView, iconStart, imageInsert,
+          promptText);
+    }
+    // The message names the first missing view; the null below is reached only if the fail call
+    // returns.
+    final String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package de.fenvomex.android.quicksearch.navigation
+
+import android.content.Intent
+
+import androidx.fragment.app.FragmentActivity
+
+import de.fenvomex.android.vehicledata.VehicleType
+
+import unnamed.ResultLauncher
+
+/**
+ * Abstracts every navigation quick search performs so its screens need no knowledge of destination
+ * activities.
+ */
+interface QuickSearchNavigator {
+    fun handleDeeplink(url: String)
+    fun launchVoiceInput(launcher: ResultLauncher<Intent>)
+    fun navigateToDsp(vehicleType: VehicleType)
+    fun navigateToSRP()
+    /**
+     * Overload with no vehicle type; the implementation above routes it to a different screen than
+     * navigateToDsp(vehicleType).
+     */
+    fun navigateToDsp()
+
+    interface Factory {
+        fun create(activity: FragmentActivity): QuickSearchNavigator
+    }
+}

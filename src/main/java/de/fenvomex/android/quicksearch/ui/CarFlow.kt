@@ -1,0 +1,14 @@
+package de.fenvomex.android.quicksearch.ui
+
+import de.fenvomex.android.vehicledata.VehicleType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits true for each upstream vehicle type that is CAR, false otherwise.
+ */
+class CarFlow(private val upstream: Flow<VehicleType>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(CarCollector(collector))
+    }
+}

@@ -1,0 +1,18 @@
+package de.fenvomex.android.quicksearch.ui
+
+import de.fenvomex.android.vehicledata.VehicleType
+import unnamed.FlowCollector
+import unnamed.SetUtils
+
+class SemiTrailerMappingCollector<T>(
+    private val unsafeFlow: FlowCollector<Boolean>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // The cast is unchecked against T, so any value that is not a VehicleType throws
+        // ClassCastException here and ends the collection.
+        val vehicleType = value as VehicleType
+        val isSemiTrailer = vehicleType in setOf(VehicleType.SEMI_TRAILER, VehicleType.TRAILER)
+
+        unsafeFlow.emit(isSemiTrailer)
+    }
+}

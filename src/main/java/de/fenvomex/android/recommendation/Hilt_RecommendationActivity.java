@@ -1,0 +1,107 @@
+package de.fenvomex.android.recommendation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ComponentManagerOwner;
+import unnamed.GeneratedComponentOwner;
+import unnamed.OnContextAvailableListener;
+import unnamed.ComponentActivity;
+import unnamed.ActivityComponentManager;
+import unnamed.HiltViewModelFactoryHelper;
+
+/**
+ * Base activity that creates the injection component and injects members once a context exists.
+ */
+public abstract class Hilt_RecommendationActivity extends ComponentActivity implements GeneratedComponentOwner {
+  /**
+   * volatile lets the double-checked lock in componentManager() publish a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_RecommendationActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  public Hilt_RecommendationActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until a context is available, because the component cannot be built during
+    // construction.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initialize();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ComponentManagerOwner componentManagerOwner() {
+    return componentManager();
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock so two threads racing past the first check create only one
+        // manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void inject() {
+    // The flag keeps a second context callback from injecting the members again.
+    if (!injected) {
+      injected = true;
+      RecommendationActivity_GeneratedInjector injector = ((RecommendationActivity_GeneratedInjector) generatedComponent());
+      injector.injectRecommendationActivity((RecommendationActivity) (this));
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate, so the component manager is initialized in onCreate and not in
+    // the constructor.
+    initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Releases the component manager once the activity is destroyed.
+    componentManager().release();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

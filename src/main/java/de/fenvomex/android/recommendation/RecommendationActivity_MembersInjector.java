@@ -1,0 +1,36 @@
+package de.fenvomex.android.recommendation;
+
+import unnamed.BindingProvider;
+import unnamed.FragmentFactory;
+import unnamed.MembersInjector;
+
+/**
+ * Sets the FragmentFactory field on a RecommendationActivity after it has been constructed.
+ */
+public final class RecommendationActivity_MembersInjector implements MembersInjector<RecommendationActivity> {
+  private final BindingProvider<FragmentFactory> fragmentFactoryProvider;
+
+  private RecommendationActivity_MembersInjector(
+      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(RecommendationActivity instance) {
+    // The provider is read on every injection, so each injection may receive a different instance.
+    injectFragmentFactory(instance,fragmentFactoryProvider.get());
+  }
+
+  public static MembersInjector<RecommendationActivity> create(
+      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+    return new RecommendationActivity_MembersInjector(fragmentFactoryProvider);
+  }
+
+  /**
+   * Writes the field directly, so it must stay visible to this package and must not be final.
+   */
+  public static void injectFragmentFactory(RecommendationActivity instance,
+                                           FragmentFactory fragmentFactory) {
+    instance.fragmentFactory = fragmentFactory;
+  }
+}

@@ -1,0 +1,38 @@
+package de.fenvomex.android.recommendation;
+
+import de.fenvomex.android.image.ImageLoader;
+import de.fenvomex.android.recommendation.data.RecommendationListingItem;
+
+import unnamed.ActionCallback;
+import unnamed.Consumer2;
+import unnamed.Function2;
+import unnamed.DaggerProvider;
+import unnamed.Unit;
+
+/**
+ * Holds only the image loader provider. The three callbacks come from the caller on each get(), so
+ * each adapter can use its own handlers.
+ */
+public final class RecommendationAdapter_Factory {
+  private final DaggerProvider imageLoaderProvider;
+
+  private RecommendationAdapter_Factory(DaggerProvider imageLoaderProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public RecommendationAdapter get(Function2<? super RecommendationListingItem, ? super Integer, Unit> onItemClick, Consumer2<? super RecommendationListingItem, Unit> onItemAction, ActionCallback<Unit> onLoadMore) {
+    // A fresh image loader is requested from the provider for every adapter built.
+    return newInstance((ImageLoader) imageLoaderProvider.get(), onItemClick, onItemAction, onLoadMore);
+  }
+
+  public static RecommendationAdapter_Factory create(DaggerProvider imageLoaderProvider) {
+    return new RecommendationAdapter_Factory(imageLoaderProvider);
+  }
+
+  public static RecommendationAdapter newInstance(ImageLoader imageLoader,
+      Function2<? super RecommendationListingItem, ? super Integer, Unit> onItemClick,
+      Consumer2<? super RecommendationListingItem, Unit> onItemAction,
+      ActionCallback<Unit> onLoadMore) {
+    return new RecommendationAdapter(imageLoader, onItemClick, onItemAction, onLoadMore);
+  }
+}

@@ -1,0 +1,37 @@
+package de.fenvomex.android.recommendation;
+
+import de.fenvomex.android.recommendation.navigation.RecommendationNavigator;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Provides the RecommendationNavigator.Factory, obtained from the module singleton, from a
+ * DefaultRecommendationNavigator.Factory.
+ */
+public final class RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory implements DaggerProvider {
+  private final DaggerProvider factoryProvider;
+
+  private RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory(
+      DaggerProvider factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public RecommendationNavigator.Factory get() {
+    return providesRecommendationNavigatorFactory((DefaultRecommendationNavigator.Factory) factoryProvider.get());
+  }
+
+  public static RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory create(
+      DaggerProvider factoryProvider) {
+    return new RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory(factoryProvider);
+  }
+
+  public static RecommendationNavigator.Factory providesRecommendationNavigatorFactory(
+      DefaultRecommendationNavigator.Factory factory) {
+    RecommendationNavigator.Factory navigatorFactory = RecommendationNavigationModule.INSTANCE.providesRecommendationNavigatorFactory(factory);
+    // A null result from the module fails here rather than being injected into a fragment.
+    GeneralUtils.checkNotNull(navigatorFactory);
+    return navigatorFactory;
+  }
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.recommendation.di
+
+interface RecommendationFeatureComponentInjector {
+	/**
+	 * The component the recommendation activity uses for injection.
+	 */
+	val recommendationFeatureComponent: RecommendationFeatureComponent
+}

@@ -1,0 +1,40 @@
+package de.fenvomex.android.recommendation.mapper;
+
+import android.content.res.Resources;
+
+import de.fenvomex.android.formatter.Formatter;
+import de.fenvomex.android.formatter.MoneyFormatterConfig;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Factory for the recommendation item mapper, wiring Android resources and a money formatter.
+ */
+public final class VipListingToRecommendationListingItemMapper_Factory implements DaggerProvider {
+  private final DaggerProvider resourcesProvider;
+
+  private final DaggerProvider moneyFormatterProvider;
+
+  private VipListingToRecommendationListingItemMapper_Factory(DaggerProvider resourcesProvider,
+      DaggerProvider moneyFormatterProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+  }
+
+  public static VipListingToRecommendationListingItemMapper_Factory create(
+      DaggerProvider resourcesProvider, DaggerProvider moneyFormatterProvider) {
+    return new VipListingToRecommendationListingItemMapper_Factory(resourcesProvider, moneyFormatterProvider);
+  }
+
+  public static VipListingToRecommendationListingItemMapper newInstance(Resources resources,
+      Formatter<MoneyFormatterConfig> moneyFormatter) {
+    return new VipListingToRecommendationListingItemMapper(resources, moneyFormatter);
+  }
+
+  @Override
+  public VipListingToRecommendationListingItemMapper get() {
+    // The formatter cast is raw, so the MoneyFormatterConfig type argument is not checked when
+    // get() runs; a formatter of another config type passes this cast.
+    return newInstance((Resources) resourcesProvider.get(), (Formatter) moneyFormatterProvider.get());
+  }
+}

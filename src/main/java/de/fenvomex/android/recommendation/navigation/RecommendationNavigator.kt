@@ -1,0 +1,16 @@
+package de.fenvomex.android.recommendation.navigation
+
+import androidx.fragment.app.l
+
+interface RecommendationNavigator {
+    fun navigateToVip(listingId: String, recommenderId: String)
+
+    fun navigateToLogin()
+
+    /**
+     * Built per fragment so navigation is bound to that fragment.
+     */
+    interface Factory {
+        fun create(fragment: l): RecommendationNavigator
+    }
+}

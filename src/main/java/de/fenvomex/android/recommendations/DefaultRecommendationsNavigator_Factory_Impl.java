@@ -1,0 +1,36 @@
+package de.fenvomex.android.recommendations;
+
+import androidx.fragment.app.z_2;
+
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Implements the assisted factory by forwarding the fragment manager to the delegate.
+ */
+public final class DefaultRecommendationsNavigator_Factory_Impl implements DefaultRecommendationsNavigator.Factory {
+  private final DefaultRecommendationsNavigator_Factory delegateFactory;
+
+  public DefaultRecommendationsNavigator_Factory_Impl(
+      DefaultRecommendationsNavigator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DefaultRecommendationsNavigator create(z_2 fragmentManager) {
+    // Returns a new navigator on each call.
+    return delegateFactory.get(fragmentManager);
+  }
+
+  public static Provider<DefaultRecommendationsNavigator.Factory> create(
+      DefaultRecommendationsNavigator_Factory delegateFactory) {
+    // The factory instance itself is fixed; only navigator creation happens per call.
+    return InstanceFactory.create(new DefaultRecommendationsNavigator_Factory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<DefaultRecommendationsNavigator.Factory> createFactoryProvider(
+      DefaultRecommendationsNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultRecommendationsNavigator_Factory_Impl(delegateFactory));
+  }
+}

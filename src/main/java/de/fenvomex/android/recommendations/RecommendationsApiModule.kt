@@ -1,0 +1,3 @@
+package de.fenvomex.android.recommendations
+
+interface RecommendationsApiModule

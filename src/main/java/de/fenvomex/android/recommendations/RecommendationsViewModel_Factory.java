@@ -1,0 +1,30 @@
+package de.fenvomex.android.recommendations;
+
+import androidx.lifecycle.r0_2;
+
+public final class RecommendationsViewModel_Factory {
+  /**
+   * Stateless, so a single shared instance serves every caller.
+   */
+  public static RecommendationsViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RecommendationsViewModel newInstance(r0_2 savedStateHandle) {
+    return new RecommendationsViewModel(savedStateHandle);
+  }
+
+  /**
+   * Each call creates a new view model from the given saved state handle.
+   */
+  public RecommendationsViewModel get(r0_2 savedStateHandle) {
+    return newInstance(savedStateHandle);
+  }
+
+  public static final class InstanceHolder {
+    static final RecommendationsViewModel_Factory INSTANCE = new RecommendationsViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

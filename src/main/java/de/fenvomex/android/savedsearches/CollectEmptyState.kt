@@ -1,0 +1,8 @@
+package de.fenvomex.android.savedsearches
+
+/**
+ * Suspends while the shouldPrepareEmptyState flow keeps emitting.
+ */
+internal suspend fun SavedSearchesFragment.collectEmptyState() {
+    viewModel.shouldPrepareEmptyState.collect(EmptyStateCollector(this))
+}

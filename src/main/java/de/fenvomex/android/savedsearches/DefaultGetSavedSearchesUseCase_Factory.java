@@ -1,0 +1,30 @@
+package de.fenvomex.android.savedsearches;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Factory for the saved-search list use case; it depends only on the repository.
+ */
+public final class DefaultGetSavedSearchesUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider savedSearchRepositoryProvider;
+
+  private DefaultGetSavedSearchesUseCase_Factory(DaggerProvider savedSearchRepositoryProvider) {
+    this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
+  }
+
+  public static DefaultGetSavedSearchesUseCase_Factory create(
+      DaggerProvider savedSearchRepositoryProvider) {
+    return new DefaultGetSavedSearchesUseCase_Factory(savedSearchRepositoryProvider);
+  }
+
+  public static DefaultGetSavedSearchesUseCase newInstance(
+      SavedSearchRepository savedSearchRepository) {
+    return new DefaultGetSavedSearchesUseCase(savedSearchRepository);
+  }
+
+  @Override
+  public DefaultGetSavedSearchesUseCase get() {
+    // Builds a fresh use case on every get().
+    return newInstance((SavedSearchRepository) savedSearchRepositoryProvider.get());
+  }
+}

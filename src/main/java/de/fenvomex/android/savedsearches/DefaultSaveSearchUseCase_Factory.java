@@ -1,0 +1,30 @@
+package de.fenvomex.android.savedsearches;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Factory for the save-search use case; its single dependency is the repository.
+ */
+public final class DefaultSaveSearchUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider savedSearchRepositoryProvider;
+
+  private DefaultSaveSearchUseCase_Factory(DaggerProvider savedSearchRepositoryProvider) {
+    this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
+  }
+
+  public static DefaultSaveSearchUseCase_Factory create(
+      DaggerProvider savedSearchRepositoryProvider) {
+    return new DefaultSaveSearchUseCase_Factory(savedSearchRepositoryProvider);
+  }
+
+  public static DefaultSaveSearchUseCase newInstance(
+      SavedSearchRepository savedSearchRepository) {
+    return new DefaultSaveSearchUseCase(savedSearchRepository);
+  }
+
+  @Override
+  public DefaultSaveSearchUseCase get() {
+    // Builds a new use case on every get().
+    return newInstance((SavedSearchRepository) savedSearchRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package de.fenvomex.android.savedsearches;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Factory for the notification toggle use case; it depends only on the repository.
+ */
+public final class DefaultToggleSavedSearchNotificationUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider savedSearchRepositoryProvider;
+
+  private DefaultToggleSavedSearchNotificationUseCase_Factory(
+      DaggerProvider savedSearchRepositoryProvider) {
+    this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
+  }
+
+  public static DefaultToggleSavedSearchNotificationUseCase_Factory create(
+      DaggerProvider savedSearchRepositoryProvider) {
+    return new DefaultToggleSavedSearchNotificationUseCase_Factory(savedSearchRepositoryProvider);
+  }
+
+  public static DefaultToggleSavedSearchNotificationUseCase newInstance(
+      SavedSearchRepository savedSearchRepository) {
+    return new DefaultToggleSavedSearchNotificationUseCase(savedSearchRepository);
+  }
+
+  @Override
+  public DefaultToggleSavedSearchNotificationUseCase get() {
+    // Builds a new use case on every get().
+    return newInstance((SavedSearchRepository) savedSearchRepositoryProvider.get());
+  }
+}

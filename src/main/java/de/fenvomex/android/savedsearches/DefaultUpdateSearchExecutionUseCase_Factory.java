@@ -1,0 +1,30 @@
+package de.fenvomex.android.savedsearches;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Supplies a fresh use case on each get(); the repository comes from the provider at call time.
+ */
+public final class DefaultUpdateSearchExecutionUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider savedSearchRepositoryProvider;
+
+  private DefaultUpdateSearchExecutionUseCase_Factory(DaggerProvider savedSearchRepositoryProvider) {
+    this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
+  }
+
+  @Override
+  public DefaultUpdateSearchExecutionUseCase get() {
+    return newInstance((SavedSearchRepository) savedSearchRepositoryProvider.get());
+  }
+
+  /**
+   * Only entry point for building this factory, since the constructor is private.
+   */
+  public static DefaultUpdateSearchExecutionUseCase_Factory create(DaggerProvider savedSearchRepositoryProvider) {
+    return new DefaultUpdateSearchExecutionUseCase_Factory(savedSearchRepositoryProvider);
+  }
+
+  public static DefaultUpdateSearchExecutionUseCase newInstance(SavedSearchRepository savedSearchRepository) {
+    return new DefaultUpdateSearchExecutionUseCase(savedSearchRepository);
+  }
+}

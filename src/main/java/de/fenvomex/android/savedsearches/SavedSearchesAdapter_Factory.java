@@ -1,0 +1,34 @@
+package de.fenvomex.android.savedsearches;
+
+import de.fenvomex.android.savedsearches.navigation.SavedSearchesNavigator;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Needs the caller's handler and navigator at creation, so it exposes get() with arguments rather
+ * than acting as a provider.
+ */
+public final class SavedSearchesAdapter_Factory {
+  private final DaggerProvider editableSavedSearchViewHolderFactoryProvider;
+
+  private SavedSearchesAdapter_Factory(DaggerProvider editableSavedSearchViewHolderFactoryProvider) {
+    this.editableSavedSearchViewHolderFactoryProvider = editableSavedSearchViewHolderFactoryProvider;
+  }
+
+  public SavedSearchesAdapter get(SavedSearchItemActionHandler actionHandler,
+      SavedSearchesNavigator savedSearchesNavigator) {
+    // The view holder factory is fetched from its provider on every adapter creation.
+    return newInstance(actionHandler, savedSearchesNavigator,
+        (EditableSavedSearchViewHolder.Factory) editableSavedSearchViewHolderFactoryProvider.get());
+  }
+
+  public static SavedSearchesAdapter_Factory create(DaggerProvider editableSavedSearchViewHolderFactoryProvider) {
+    return new SavedSearchesAdapter_Factory(editableSavedSearchViewHolderFactoryProvider);
+  }
+
+  public static SavedSearchesAdapter newInstance(SavedSearchItemActionHandler actionHandler,
+      SavedSearchesNavigator savedSearchesNavigator,
+      EditableSavedSearchViewHolder.Factory editableSavedSearchViewHolderFactory) {
+    return new SavedSearchesAdapter(actionHandler, savedSearchesNavigator, editableSavedSearchViewHolderFactory);
+  }
+}

@@ -1,0 +1,15 @@
+package de.fenvomex.android.savedsearches
+
+import de.fenvomex.android.savedsearches.data.SavedSearchesError
+import unnamed.FlowCollector
+
+/**
+ * Passes every error value straight to fragment.onError without filtering it.
+ */
+internal class SavedSearchesErrorCollector(
+    private val fragment: SavedSearchesFragment
+) : FlowCollector<SavedSearchesError> {
+    override suspend fun emit(value: SavedSearchesError) {
+        fragment.onError(value)
+    }
+}

@@ -1,0 +1,15 @@
+package de.fenvomex.android.savedsearches
+
+import de.fenvomex.android.savedsearches.data.SavedSearchItem
+import unnamed.FlowCollector
+
+/**
+ * Each emitted item replaces its matching entry through the adapter's updateSavedSearch.
+ */
+internal class UpdatedSavedSearchCollector(
+    private val fragment: SavedSearchesFragment
+) : FlowCollector<SavedSearchItem> {
+    override suspend fun emit(value: SavedSearchItem) {
+        fragment.savedSearchesAdapter.updateSavedSearch(value)
+    }
+}

@@ -1,0 +1,16 @@
+package de.fenvomex.android.savedsearches.navigation
+
+import de.fenvomex.android.navigation.search.EditSearchResult
+import de.fenvomex.android.vehicledata.VehicleType
+
+import unnamed.kw4
+import unnamed.m6
+
+interface SavedSearchResultContract {
+
+    /**
+     * The edit-filters launcher takes three inputs, two strings and a vehicle type, and returns an
+     * EditSearchResult.
+     */
+    fun editFilters(): m6<kw4<String, String, VehicleType>, EditSearchResult>
+}

@@ -1,0 +1,10 @@
+package de.fenvomex.android.savedsearches.remote.model
+
+import unnamed.JsonName
+
+/**
+ * Sent as a JSON object with a single enabled field.
+ */
+data class EnablePushNotificationsData(
+    @JsonName("enabled") val enabled: Boolean,
+)

@@ -1,0 +1,13 @@
+package de.fenvomex.android.savedsearches.remote.model
+
+import unnamed.JsonName
+
+/**
+ * All fields are nullable, so partial execution records still parse.
+ */
+data class ExecutionData(
+    @JsonName("executor") val executor: ExecutorData?,
+    @JsonName("executedAt") val executedAt: Long?,
+    @JsonName("hitsTotal") val hitsTotal: Int?,
+    @JsonName("hitsDelta") val hitsDelta: Int?,
+)

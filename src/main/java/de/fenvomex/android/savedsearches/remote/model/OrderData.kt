@@ -1,0 +1,13 @@
+package de.fenvomex.android.savedsearches.remote.model
+
+import unnamed.oa4
+
+/**
+ * Both fields are non-null, so an order always carries a sort key and direction.
+ */
+internal data class OrderData(
+    @oa4("by")
+    val by: String,
+    @oa4("dir")
+    val dir: String
+)

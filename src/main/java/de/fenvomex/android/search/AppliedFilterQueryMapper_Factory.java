@@ -1,0 +1,33 @@
+package de.fenvomex.android.search;
+
+import java.util.Set;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds an AppliedFilterQueryMapper from a provided set of strategies, resolving the set afresh
+ * on every get() call.
+ */
+public final class AppliedFilterQueryMapper_Factory implements DaggerProvider {
+  private final DaggerProvider strategiesProvider;
+
+  private AppliedFilterQueryMapper_Factory(DaggerProvider strategiesProvider) {
+    this.strategiesProvider = strategiesProvider;
+  }
+
+  public static AppliedFilterQueryMapper_Factory create(final DaggerProvider strategiesProvider) {
+    return new AppliedFilterQueryMapper_Factory(strategiesProvider);
+  }
+
+  public static AppliedFilterQueryMapper newInstance(
+      final Set<AppliedFilterMapperStrategy> strategies) {
+    return new AppliedFilterQueryMapper(strategies);
+  }
+
+  @Override
+  public AppliedFilterQueryMapper get() {
+    // The cast is unchecked, so a provider bound to something other than a Set fails here with
+    // ClassCastException, not at wiring time.
+    return newInstance((Set<AppliedFilterMapperStrategy>) strategiesProvider.get());
+  }
+}

@@ -1,0 +1,69 @@
+package de.fenvomex.android.search;
+
+import de.fenvomex.android.search.local.AppliedFilterCacheDataSource;
+import de.fenvomex.android.search.local.AppliedFilterLocalDataSource;
+import de.fenvomex.android.search.local.FilterLocalDataSource;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a DefaultAppliedFilterRepository from four providers, each resolved on every get() call,
+ * so scoping depends on how those providers are bound.
+ */
+public final class DefaultAppliedFilterRepository_Factory implements DaggerProvider {
+  private final DaggerProvider appliedFilterCacheDataSourceProvider;
+
+  private final DaggerProvider appliedFilterLocalDataSourceProvider;
+
+  private final DaggerProvider filterLocalDataSourceProvider;
+
+  private final DaggerProvider appliedFilterQueryMapperProvider;
+
+  /**
+   * The providers are stored in the same order as newInstance's parameters. Swapping two at a call
+   * site of create compiles, because all are typed DaggerProvider, but it fails at get().
+   */
+  private DefaultAppliedFilterRepository_Factory(
+      DaggerProvider appliedFilterCacheDataSourceProvider,
+      DaggerProvider appliedFilterLocalDataSourceProvider,
+      DaggerProvider filterLocalDataSourceProvider,
+      DaggerProvider appliedFilterQueryMapperProvider) {
+    this.appliedFilterCacheDataSourceProvider = appliedFilterCacheDataSourceProvider;
+    this.appliedFilterLocalDataSourceProvider = appliedFilterLocalDataSourceProvider;
+    this.filterLocalDataSourceProvider = filterLocalDataSourceProvider;
+    this.appliedFilterQueryMapperProvider = appliedFilterQueryMapperProvider;
+  }
+
+  public static DefaultAppliedFilterRepository_Factory create(
+      final DaggerProvider appliedFilterCacheDataSourceProvider,
+      final DaggerProvider appliedFilterLocalDataSourceProvider,
+      final DaggerProvider filterLocalDataSourceProvider,
+      final DaggerProvider appliedFilterQueryMapperProvider) {
+    return new DefaultAppliedFilterRepository_Factory(appliedFilterCacheDataSourceProvider,
+        appliedFilterLocalDataSourceProvider, filterLocalDataSourceProvider,
+        appliedFilterQueryMapperProvider);
+  }
+
+  /**
+   * Direct construction without providers, for callers that already hold the four dependencies.
+   */
+  public static DefaultAppliedFilterRepository newInstance(
+      final AppliedFilterCacheDataSource appliedFilterCacheDataSource,
+      final AppliedFilterLocalDataSource appliedFilterLocalDataSource,
+      final FilterLocalDataSource filterLocalDataSource,
+      final AppliedFilterQueryMapper appliedFilterQueryMapper) {
+    return new DefaultAppliedFilterRepository(appliedFilterCacheDataSource,
+        appliedFilterLocalDataSource, filterLocalDataSource, appliedFilterQueryMapper);
+  }
+
+  @Override
+  public DefaultAppliedFilterRepository get() {
+    // Each cast must match the binding of its provider. A mismatch throws ClassCastException only
+    // when get() runs.
+    return newInstance(
+        (AppliedFilterCacheDataSource) appliedFilterCacheDataSourceProvider.get(),
+        (AppliedFilterLocalDataSource) appliedFilterLocalDataSourceProvider.get(),
+        (FilterLocalDataSource) filterLocalDataSourceProvider.get(),
+        (AppliedFilterQueryMapper) appliedFilterQueryMapperProvider.get());
+  }
+}

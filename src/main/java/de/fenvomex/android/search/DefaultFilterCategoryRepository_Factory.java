@@ -1,0 +1,54 @@
+package de.fenvomex.android.search;
+
+import de.fenvomex.android.search.local.FilterCategoryCacheDataSource;
+import de.fenvomex.android.search.local.FilterCategoryLocalDataSource;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a DefaultFilterCategoryRepository from a local and a cache data source, both resolved on
+ * each get() call.
+ */
+public final class DefaultFilterCategoryRepository_Factory implements DaggerProvider {
+  private final DaggerProvider filterCategoryLocalDataSourceProvider;
+
+  private final DaggerProvider filterCategoryCacheDataSourceProvider;
+
+  /**
+   * The local source comes first and the cache second. Both are DaggerProvider, so swapping them
+   * compiles and only fails at the casts in get().
+   */
+  private DefaultFilterCategoryRepository_Factory(
+      DaggerProvider filterCategoryLocalDataSourceProvider,
+      DaggerProvider filterCategoryCacheDataSourceProvider) {
+    this.filterCategoryLocalDataSourceProvider = filterCategoryLocalDataSourceProvider;
+    this.filterCategoryCacheDataSourceProvider = filterCategoryCacheDataSourceProvider;
+  }
+
+  public static DefaultFilterCategoryRepository_Factory create(
+      final DaggerProvider filterCategoryLocalDataSourceProvider,
+      final DaggerProvider filterCategoryCacheDataSourceProvider) {
+    return new DefaultFilterCategoryRepository_Factory(filterCategoryLocalDataSourceProvider,
+        filterCategoryCacheDataSourceProvider);
+  }
+
+  /**
+   * Direct construction for callers holding both data sources. The parameter order is local, then
+   * cache.
+   */
+  public static DefaultFilterCategoryRepository newInstance(
+      final FilterCategoryLocalDataSource filterCategoryLocalDataSource,
+      final FilterCategoryCacheDataSource filterCategoryCacheDataSource) {
+    return new DefaultFilterCategoryRepository(filterCategoryLocalDataSource,
+        filterCategoryCacheDataSource);
+  }
+
+  @Override
+  public DefaultFilterCategoryRepository get() {
+    // The casts are unchecked. A provider bound to the other data source type throws
+    // ClassCastException here.
+    return newInstance(
+        (FilterCategoryLocalDataSource) filterCategoryLocalDataSourceProvider.get(),
+        (FilterCategoryCacheDataSource) filterCategoryCacheDataSourceProvider.get());
+  }
+}

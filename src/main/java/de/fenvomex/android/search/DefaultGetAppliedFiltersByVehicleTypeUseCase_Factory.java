@@ -1,0 +1,33 @@
+package de.fenvomex.android.search;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a DefaultGetAppliedFiltersByVehicleTypeUseCase. The applied filter repository is fetched
+ * from its provider on every get() call.
+ */
+public final class DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider appliedFilterRepositoryProvider;
+
+  private DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory(
+      DaggerProvider appliedFilterRepositoryProvider) {
+    this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
+  }
+
+  public static DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory create(
+      final DaggerProvider appliedFilterRepositoryProvider) {
+    return new DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory(
+        appliedFilterRepositoryProvider);
+  }
+
+  public static DefaultGetAppliedFiltersByVehicleTypeUseCase newInstance(
+      final AppliedFilterRepository appliedFilterRepository) {
+    return new DefaultGetAppliedFiltersByVehicleTypeUseCase(appliedFilterRepository);
+  }
+
+  @Override
+  public DefaultGetAppliedFiltersByVehicleTypeUseCase get() {
+    // The cast is unchecked, so a provider bound to another type fails here at runtime.
+    return newInstance((AppliedFilterRepository) appliedFilterRepositoryProvider.get());
+  }
+}

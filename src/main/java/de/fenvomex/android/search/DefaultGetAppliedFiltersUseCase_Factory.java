@@ -1,0 +1,33 @@
+package de.fenvomex.android.search;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a DefaultGetAppliedFiltersUseCase, fetching the applied filter repository from its
+ * provider on every get() call.
+ */
+public final class DefaultGetAppliedFiltersUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider appliedFilterRepositoryProvider;
+
+  private DefaultGetAppliedFiltersUseCase_Factory(
+      DaggerProvider appliedFilterRepositoryProvider) {
+    this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
+  }
+
+  public static DefaultGetAppliedFiltersUseCase_Factory create(
+      final DaggerProvider appliedFilterRepositoryProvider) {
+    return new DefaultGetAppliedFiltersUseCase_Factory(appliedFilterRepositoryProvider);
+  }
+
+  public static DefaultGetAppliedFiltersUseCase newInstance(
+      final AppliedFilterRepository appliedFilterRepository) {
+    return new DefaultGetAppliedFiltersUseCase(appliedFilterRepository);
+  }
+
+  @Override
+  public DefaultGetAppliedFiltersUseCase get() {
+    // A provider that yields something other than an AppliedFilterRepository throws
+    // ClassCastException here.
+    return newInstance((AppliedFilterRepository) appliedFilterRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package de.fenvomex.android.search;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a DefaultGetDefaultCategoriesByVehicleTypeUseCase from the grouped category repository,
+ * not the plain FilterCategoryRepository.
+ */
+public final class DefaultGetDefaultCategoriesByVehicleTypeUseCase_Factory implements
+    DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultGetDefaultCategoriesByVehicleTypeUseCase_Factory(
+      DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static DefaultGetDefaultCategoriesByVehicleTypeUseCase_Factory create(
+      final DaggerProvider repositoryProvider) {
+    return new DefaultGetDefaultCategoriesByVehicleTypeUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultGetDefaultCategoriesByVehicleTypeUseCase newInstance(
+      final GroupedFilterCategoryRepository repository) {
+    return new DefaultGetDefaultCategoriesByVehicleTypeUseCase(repository);
+  }
+
+  @Override
+  public DefaultGetDefaultCategoriesByVehicleTypeUseCase get() {
+    // The provider must yield a GroupedFilterCategoryRepository, or this cast throws
+    // ClassCastException.
+    return newInstance((GroupedFilterCategoryRepository) repositoryProvider.get());
+  }
+}

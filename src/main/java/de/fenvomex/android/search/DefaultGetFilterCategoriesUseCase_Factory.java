@@ -1,0 +1,45 @@
+package de.fenvomex.android.search;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a DefaultGetFilterCategoriesUseCase from the applied filter and filter category
+ * repositories, both resolved on every get() call.
+ */
+public final class DefaultGetFilterCategoriesUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider appliedFilterRepositoryProvider;
+
+  private final DaggerProvider filterCategoryRepositoryProvider;
+
+  /**
+   * The applied filter provider comes first. Both share one static type, so a swap compiles and
+   * only fails at get().
+   */
+  private DefaultGetFilterCategoriesUseCase_Factory(
+      DaggerProvider appliedFilterRepositoryProvider,
+      DaggerProvider filterCategoryRepositoryProvider) {
+    this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
+    this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
+  }
+
+  public static DefaultGetFilterCategoriesUseCase_Factory create(
+      final DaggerProvider appliedFilterRepositoryProvider,
+      final DaggerProvider filterCategoryRepositoryProvider) {
+    return new DefaultGetFilterCategoriesUseCase_Factory(appliedFilterRepositoryProvider,
+        filterCategoryRepositoryProvider);
+  }
+
+  public static DefaultGetFilterCategoriesUseCase newInstance(
+      final AppliedFilterRepository appliedFilterRepository,
+      final FilterCategoryRepository filterCategoryRepository) {
+    return new DefaultGetFilterCategoriesUseCase(appliedFilterRepository,
+        filterCategoryRepository);
+  }
+
+  @Override
+  public DefaultGetFilterCategoriesUseCase get() {
+    // Each cast must match its provider's binding, or a ClassCastException is thrown here.
+    return newInstance((AppliedFilterRepository) appliedFilterRepositoryProvider.get(),
+        (FilterCategoryRepository) filterCategoryRepositoryProvider.get());
+  }
+}

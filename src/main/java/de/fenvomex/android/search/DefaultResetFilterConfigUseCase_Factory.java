@@ -1,0 +1,37 @@
+package de.fenvomex.android.search;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Factory for DefaultResetFilterConfigUseCase; builds a new instance per get() from the filter and
+ * category repositories.
+ */
+public final class DefaultResetFilterConfigUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider filterRepositoryProvider;
+
+  private final DaggerProvider filterCategoryRepositoryProvider;
+
+  private DefaultResetFilterConfigUseCase_Factory(
+      DaggerProvider filterRepositoryProvider,
+      DaggerProvider filterCategoryRepositoryProvider) {
+    this.filterRepositoryProvider = filterRepositoryProvider;
+    this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
+  }
+
+  @Override
+  public DefaultResetFilterConfigUseCase get() {
+    // Unchecked casts: a wrongly bound provider surfaces only here, at resolution time.
+    return newInstance((FilterRepository) filterRepositoryProvider.get(), (FilterCategoryRepository) filterCategoryRepositoryProvider.get());
+  }
+
+  public static DefaultResetFilterConfigUseCase_Factory create(
+      DaggerProvider filterRepositoryProvider,
+      DaggerProvider filterCategoryRepositoryProvider) {
+    return new DefaultResetFilterConfigUseCase_Factory(filterRepositoryProvider, filterCategoryRepositoryProvider);
+  }
+
+  public static DefaultResetFilterConfigUseCase newInstance(FilterRepository filterRepository,
+      FilterCategoryRepository filterCategoryRepository) {
+    return new DefaultResetFilterConfigUseCase(filterRepository, filterCategoryRepository);
+  }
+}

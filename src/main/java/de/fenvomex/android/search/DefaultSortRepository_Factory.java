@@ -1,0 +1,32 @@
+package de.fenvomex.android.search;
+
+import de.fenvomex.android.search.local.SortLocalDataSource;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Factory for DefaultSortRepository backed by a local data source.
+ */
+public final class DefaultSortRepository_Factory implements DaggerProvider {
+  private final DaggerProvider localDataSourceProvider;
+
+  private DefaultSortRepository_Factory(DaggerProvider localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  @Override
+  public DefaultSortRepository get() {
+    // A new repository is built on every get(); sharing one instance relies on the provider
+    // wrapping this factory.
+    return newInstance((SortLocalDataSource) localDataSourceProvider.get());
+  }
+
+  public static DefaultSortRepository_Factory create(
+      DaggerProvider localDataSourceProvider) {
+    return new DefaultSortRepository_Factory(localDataSourceProvider);
+  }
+
+  public static DefaultSortRepository newInstance(SortLocalDataSource localDataSource) {
+    return new DefaultSortRepository(localDataSource);
+  }
+}

@@ -1,0 +1,35 @@
+package de.fenvomex.android.search;
+
+import de.fenvomex.android.dsp.navigation.DspNavigator;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Binds DefaultDspNavigator to the DspNavigator interface through DspModule.
+ */
+public final class DspModule_ProvideDspNavigatorFactory implements DaggerProvider {
+  private final DaggerProvider navigatorProvider;
+
+  private DspModule_ProvideDspNavigatorFactory(DaggerProvider navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public DspNavigator get() {
+    return provideDspNavigator((DefaultDspNavigator) navigatorProvider.get());
+  }
+
+  public static DspModule_ProvideDspNavigatorFactory create(
+      DaggerProvider navigatorProvider) {
+    return new DspModule_ProvideDspNavigatorFactory(navigatorProvider);
+  }
+
+  public static DspNavigator provideDspNavigator(DefaultDspNavigator navigator) {
+    // Module call may return any DspNavigator; the check below enforces a non-null result.
+    DspNavigator dspNavigator = DspModule.INSTANCE.provideDspNavigator(navigator);
+    // Null is rejected here instead of propagating into dependents.
+    GeneralUtils.checkNotNull(dspNavigator);
+    return dspNavigator;
+  }
+}

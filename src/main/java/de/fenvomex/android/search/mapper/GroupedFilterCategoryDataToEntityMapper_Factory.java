@@ -1,0 +1,33 @@
+package de.fenvomex.android.search.mapper;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Unlike the no-argument factories, each create() call returns a new factory bound to the given
+ * provider.
+ */
+public final class GroupedFilterCategoryDataToEntityMapper_Factory implements DaggerProvider {
+  private final DaggerProvider filterCategoryMapperProvider;
+
+  private GroupedFilterCategoryDataToEntityMapper_Factory(
+      DaggerProvider filterCategoryMapperProvider) {
+    this.filterCategoryMapperProvider = filterCategoryMapperProvider;
+  }
+
+  @Override
+  public GroupedFilterCategoryDataToEntityMapper get() {
+    // The provider is queried on every get(), so whether the inner mapper is shared depends on
+    // that provider's scoping; the cast fails if it yields another type.
+    return newInstance((FilterCategoryDataToEntityMapper) filterCategoryMapperProvider.get());
+  }
+
+  public static GroupedFilterCategoryDataToEntityMapper_Factory create(
+      DaggerProvider filterCategoryMapperProvider) {
+    return new GroupedFilterCategoryDataToEntityMapper_Factory(filterCategoryMapperProvider);
+  }
+
+  public static GroupedFilterCategoryDataToEntityMapper newInstance(
+      FilterCategoryDataToEntityMapper filterCategoryMapper) {
+    return new GroupedFilterCategoryDataToEntityMapper(filterCategoryMapper);
+  }
+}

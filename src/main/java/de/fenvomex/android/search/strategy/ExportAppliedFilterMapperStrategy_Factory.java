@@ -1,0 +1,30 @@
+package de.fenvomex.android.search.strategy;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Stateless factory: every get() builds a new strategy; create() hands out one cached factory.
+ */
+public final class ExportAppliedFilterMapperStrategy_Factory implements DaggerProvider {
+  @Override
+  public ExportAppliedFilterMapperStrategy get() {
+    return newInstance();
+  }
+
+  public static ExportAppliedFilterMapperStrategy_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ExportAppliedFilterMapperStrategy newInstance() {
+    return new ExportAppliedFilterMapperStrategy();
+  }
+
+  /**
+   * Holds the one shared factory, initialised lazily and thread-safely on first access.
+   */
+  public static final class InstanceHolder {
+    static final ExportAppliedFilterMapperStrategy_Factory INSTANCE = new ExportAppliedFilterMapperStrategy_Factory();
+
+    private InstanceHolder() {}
+  }
+}

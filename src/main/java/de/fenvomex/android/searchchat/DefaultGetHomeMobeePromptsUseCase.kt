@@ -1,0 +1,23 @@
+package de.fenvomex.android.searchchat
+
+import de.fenvomex.android.config.ConfigParameter
+import de.fenvomex.android.config.GetConfigUseCase
+import de.fenvomex.android.config.JsonTypeWrapper
+
+/**
+ * Supplies the home-screen prompts from the remote config value; a missing config gives an empty
+ * list.
+ */
+class DefaultGetHomeMobeePromptsUseCase(
+    private val getConfigUseCase: GetConfigUseCase,
+) : GetMobeePromptsUseCase {
+    override fun invoke(): List<String> {
+        val config = getConfigUseCase.getTypeValue(
+            JsonTypeWrapper(
+                ConfigParameter.MobeePrompts,
+                MobeePromptsConfig::class
+            )
+        )
+        return config?.home ?: emptyList()
+    }
+}

@@ -1,0 +1,28 @@
+package de.fenvomex.android.searchchat;
+
+import de.fenvomex.android.config.GetConfigUseCase;
+
+import unnamed.vd4;
+
+public final class DefaultGetVipMobeePromptsUseCase_Factory implements vd4 {
+    private final vd4 getConfigUseCaseProvider;
+
+    private DefaultGetVipMobeePromptsUseCase_Factory(vd4 daggerProvider) {
+        this.getConfigUseCaseProvider = daggerProvider;
+    }
+
+    public static DefaultGetVipMobeePromptsUseCase_Factory create(vd4 daggerProvider) {
+        return new DefaultGetVipMobeePromptsUseCase_Factory(daggerProvider);
+    }
+
+    public static DefaultGetVipMobeePromptsUseCase newInstance(GetConfigUseCase getConfigUseCase) {
+        return new DefaultGetVipMobeePromptsUseCase(getConfigUseCase);
+    }
+
+    @Override
+    public DefaultGetVipMobeePromptsUseCase get() {
+        // The provider is resolved on every call, so each get() builds a new use case around
+        // whatever config use case the provider returns.
+        return newInstance((GetConfigUseCase) this.getConfigUseCaseProvider.get());
+    }
+}

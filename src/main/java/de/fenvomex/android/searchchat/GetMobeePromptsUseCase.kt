@@ -1,0 +1,15 @@
+package de.fenvomex.android.searchchat
+
+internal interface GetMobeePromptsUseCase {
+    fun invoke(): List<String>
+
+    /**
+     * Keys naming the prompt set for each surface; the values must match the keys they are looked
+     * up by.
+     */
+    companion object {
+        const val HOME = "HOME_PROMPTS"
+        const val SRP = "SRP_PROMPTS"
+        const val VIP = "VIP_PROMPTS"
+    }
+}

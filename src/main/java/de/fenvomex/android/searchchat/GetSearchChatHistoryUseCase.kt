@@ -1,0 +1,8 @@
+package de.fenvomex.android.searchchat
+
+/**
+ * Failures come back inside the Result instead of being thrown.
+ */
+internal interface GetSearchChatHistoryUseCase {
+    suspend operator fun invoke(): Result<SearchChatConversation>
+}

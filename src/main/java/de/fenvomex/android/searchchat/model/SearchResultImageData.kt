@@ -1,0 +1,11 @@
+package de.fenvomex.android.searchchat.model
+
+import unnamed.j55
+
+/**
+ * The image uri is optional and defaults to null, so callers must handle a missing image.
+ */
+data class SearchResultImageData(
+    @j55("uri")
+    val uri: String? = null
+)

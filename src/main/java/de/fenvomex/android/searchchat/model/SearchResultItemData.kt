@@ -1,0 +1,20 @@
+package de.fenvomex.android.searchchat.model
+
+import unnamed.j55
+
+/**
+ * A single search result; its images are optional and null when the response has no "images"
+ * field.
+ */
+data class SearchResultItemData(
+
+    /**
+     * images
+     *
+     * Image descriptors of the search result
+     *
+     */
+    @field:j55("images")
+    val searchResultImages: List<SearchResultImageData>? = null
+
+)

@@ -1,0 +1,15 @@
+package de.fenvomex.android.searchchat.model
+
+import unnamed.j55
+
+/**
+ * Deeplink into the search results page; null when the response omits it.
+ */
+data class SrpData(
+
+    /**
+     * A deeplink to the equivalent search results page
+     */
+    @field:j55("deeplink")
+    val srpDeeplink: String? = null
+)

@@ -1,0 +1,32 @@
+package de.fenvomex.android.seller;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Creates a new DefaultSellerRepository per get(), pulling its data source from the provider each
+ * time.
+ */
+public final class DefaultSellerRepository_Factory implements DaggerProvider {
+  private final DaggerProvider networkDataSourceProvider;
+
+  private DefaultSellerRepository_Factory(
+      DaggerProvider networkDataSourceProvider) {
+    this.networkDataSourceProvider = networkDataSourceProvider;
+  }
+
+  @Override
+  public DefaultSellerRepository get() {
+    // The cast requires the provider to yield a SellerNetworkDataSource; any other type throws
+    // ClassCastException here.
+    return newInstance((SellerNetworkDataSource) networkDataSourceProvider.get());
+  }
+
+  public static DefaultSellerRepository_Factory create(
+      DaggerProvider networkDataSourceProvider) {
+    return new DefaultSellerRepository_Factory(networkDataSourceProvider);
+  }
+
+  public static DefaultSellerRepository newInstance(SellerNetworkDataSource networkDataSource) {
+    return new DefaultSellerRepository(networkDataSource);
+  }
+}

@@ -1,0 +1,56 @@
+package de.fenvomex.android.seller.remote;
+
+import de.fenvomex.android.seller.mapper.SellerInfoDataToEntityMapper;
+import de.fenvomex.android.seller.mapper.SellerPhoneDataToEntityMapper;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Assembles a DefaultSellerNetworkDataSource from three providers, one each for the API service
+ * and the two mappers.
+ */
+public final class DefaultSellerNetworkDataSource_Factory implements DaggerProvider {
+  private final DaggerProvider apiServiceProvider;
+
+  private final DaggerProvider sellerInfoDataToEntityMapperProvider;
+
+  private final DaggerProvider sellerPhoneDataToEntityMapperProvider;
+
+  private DefaultSellerNetworkDataSource_Factory(DaggerProvider apiServiceProvider,
+      DaggerProvider sellerInfoDataToEntityMapperProvider,
+      DaggerProvider sellerPhoneDataToEntityMapperProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.sellerInfoDataToEntityMapperProvider = sellerInfoDataToEntityMapperProvider;
+    this.sellerPhoneDataToEntityMapperProvider = sellerPhoneDataToEntityMapperProvider;
+  }
+
+  /**
+   * Every get() builds a new data source and asks each provider again, so the mappers given by a
+   * non-scoped provider are also new each time.
+   */
+  @Override
+  public DefaultSellerNetworkDataSource get() {
+    // The providers are read in constructor-argument order; each cast throws ClassCastException if
+    // its provider was wired to the wrong type.
+    return newInstance((SellerApiService) apiServiceProvider.get(),
+        (SellerInfoDataToEntityMapper) sellerInfoDataToEntityMapperProvider.get(),
+        (SellerPhoneDataToEntityMapper) sellerPhoneDataToEntityMapperProvider.get());
+  }
+
+  /**
+   * Argument order must match the constructor: API service, then info mapper, then phone mapper.
+   * Swapping the two mapper providers compiles but fails at the casts in get().
+   */
+  public static DefaultSellerNetworkDataSource_Factory create(
+      DaggerProvider apiServiceProvider,
+      DaggerProvider sellerInfoDataToEntityMapperProvider,
+      DaggerProvider sellerPhoneDataToEntityMapperProvider) {
+    return new DefaultSellerNetworkDataSource_Factory(apiServiceProvider, sellerInfoDataToEntityMapperProvider, sellerPhoneDataToEntityMapperProvider);
+  }
+
+  public static DefaultSellerNetworkDataSource newInstance(SellerApiService apiService,
+      SellerInfoDataToEntityMapper sellerInfoDataToEntityMapper,
+      SellerPhoneDataToEntityMapper sellerPhoneDataToEntityMapper) {
+    return new DefaultSellerNetworkDataSource(apiService, sellerInfoDataToEntityMapper, sellerPhoneDataToEntityMapper);
+  }
+}

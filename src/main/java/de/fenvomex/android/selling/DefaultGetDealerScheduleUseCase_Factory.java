@@ -1,0 +1,30 @@
+package de.fenvomex.android.selling;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new DefaultGetDealerScheduleUseCase on each get() from the supplied repository.
+ */
+public final class DefaultGetDealerScheduleUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultGetDealerScheduleUseCase_Factory(
+      DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultGetDealerScheduleUseCase get() {
+    // ClassCastException here if the provider is bound to the wrong type.
+    return newInstance((SellingRepository) repositoryProvider.get());
+  }
+
+  public static DefaultGetDealerScheduleUseCase_Factory create(
+      DaggerProvider repositoryProvider) {
+    return new DefaultGetDealerScheduleUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultGetDealerScheduleUseCase newInstance(SellingRepository repository) {
+    return new DefaultGetDealerScheduleUseCase(repository);
+  }
+}

@@ -1,0 +1,30 @@
+package de.fenvomex.android.selling;
+
+import unnamed.DaggerProvider;
+
+/**
+ * New DefaultGetLatestRetentionsUseCase per get(); repository lifetime belongs to its provider.
+ */
+public final class DefaultGetLatestRetentionsUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultGetLatestRetentionsUseCase_Factory(
+      DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultGetLatestRetentionsUseCase get() {
+    // The provider must return a SellingRepository or this cast throws.
+    return newInstance((SellingRepository) repositoryProvider.get());
+  }
+
+  public static DefaultGetLatestRetentionsUseCase_Factory create(
+      DaggerProvider repositoryProvider) {
+    return new DefaultGetLatestRetentionsUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultGetLatestRetentionsUseCase newInstance(SellingRepository repository) {
+    return new DefaultGetLatestRetentionsUseCase(repository);
+  }
+}

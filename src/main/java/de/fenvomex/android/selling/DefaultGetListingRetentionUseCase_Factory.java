@@ -1,0 +1,31 @@
+package de.fenvomex.android.selling;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new DefaultGetListingRetentionUseCase each get(); whether the repository is shared
+ * depends on its provider.
+ */
+public final class DefaultGetListingRetentionUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private DefaultGetListingRetentionUseCase_Factory(
+      DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultGetListingRetentionUseCase get() {
+    // The cast requires a SellingRepository from the provider.
+    return newInstance((SellingRepository) repositoryProvider.get());
+  }
+
+  public static DefaultGetListingRetentionUseCase_Factory create(
+      DaggerProvider repositoryProvider) {
+    return new DefaultGetListingRetentionUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultGetListingRetentionUseCase newInstance(SellingRepository repository) {
+    return new DefaultGetListingRetentionUseCase(repository);
+  }
+}

@@ -1,0 +1,31 @@
+package de.fenvomex.android.selling;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new DefaultReactivateListingUseCase per call; the provider decides whether the
+ * repository is shared.
+ */
+public final class DefaultReactivateListingUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider sellingRepositoryProvider;
+
+  private DefaultReactivateListingUseCase_Factory(
+      DaggerProvider sellingRepositoryProvider) {
+    this.sellingRepositoryProvider = sellingRepositoryProvider;
+  }
+
+  @Override
+  public DefaultReactivateListingUseCase get() {
+    // A provider bound to another type makes this cast throw at runtime.
+    return newInstance((SellingRepository) sellingRepositoryProvider.get());
+  }
+
+  public static DefaultReactivateListingUseCase_Factory create(
+      DaggerProvider sellingRepositoryProvider) {
+    return new DefaultReactivateListingUseCase_Factory(sellingRepositoryProvider);
+  }
+
+  public static DefaultReactivateListingUseCase newInstance(SellingRepository sellingRepository) {
+    return new DefaultReactivateListingUseCase(sellingRepository);
+  }
+}

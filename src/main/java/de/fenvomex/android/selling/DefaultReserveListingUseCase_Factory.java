@@ -1,0 +1,30 @@
+package de.fenvomex.android.selling;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Returns a fresh DefaultReserveListingUseCase per get() over the provider's repository.
+ */
+public final class DefaultReserveListingUseCase_Factory implements DaggerProvider {
+  private final DaggerProvider sellingRepositoryProvider;
+
+  private DefaultReserveListingUseCase_Factory(
+      DaggerProvider sellingRepositoryProvider) {
+    this.sellingRepositoryProvider = sellingRepositoryProvider;
+  }
+
+  @Override
+  public DefaultReserveListingUseCase get() {
+    // Requires a SellingRepository from the provider; other types throw ClassCastException.
+    return newInstance((SellingRepository) sellingRepositoryProvider.get());
+  }
+
+  public static DefaultReserveListingUseCase_Factory create(
+      DaggerProvider sellingRepositoryProvider) {
+    return new DefaultReserveListingUseCase_Factory(sellingRepositoryProvider);
+  }
+
+  public static DefaultReserveListingUseCase newInstance(SellingRepository sellingRepository) {
+    return new DefaultReserveListingUseCase(sellingRepository);
+  }
+}

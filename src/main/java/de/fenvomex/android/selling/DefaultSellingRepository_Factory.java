@@ -1,0 +1,35 @@
+package de.fenvomex.android.selling;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new repository on every get(), pulling a fresh data source from its provider each time;
+ * any scoping is decided by whatever provider is passed in.
+ */
+public final class DefaultSellingRepository_Factory implements DaggerProvider<DefaultSellingRepository> {
+  private final DaggerProvider<SellingNetworkDataSource> sellingNetworkDataSourceProvider;
+
+  private DefaultSellingRepository_Factory(DaggerProvider<SellingNetworkDataSource> sellingNetworkDataSourceProvider) {
+    this.sellingNetworkDataSourceProvider = sellingNetworkDataSourceProvider;
+  }
+
+  @Override
+  public DefaultSellingRepository get() {
+    // The provider is resolved here, at call time, not when the factory is created.
+    return newInstance(sellingNetworkDataSourceProvider.get());
+  }
+
+  public static DefaultSellingRepository_Factory create(
+      DaggerProvider<SellingNetworkDataSource> sellingNetworkDataSourceProvider) {
+    return new DefaultSellingRepository_Factory(sellingNetworkDataSourceProvider);
+  }
+
+  /**
+   * Static entry point so callers that already hold the data source can construct the repository
+   * without a provider.
+   */
+  public static DefaultSellingRepository newInstance(
+      SellingNetworkDataSource sellingNetworkDataSource) {
+    return new DefaultSellingRepository(sellingNetworkDataSource);
+  }
+}

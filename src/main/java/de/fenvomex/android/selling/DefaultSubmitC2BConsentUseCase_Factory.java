@@ -1,0 +1,32 @@
+package de.fenvomex.android.selling;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get() resolves the repository provider anew and wraps the result in a new use case
+ * instance.
+ */
+public final class DefaultSubmitC2BConsentUseCase_Factory implements DaggerProvider<DefaultSubmitC2BConsentUseCase> {
+  private final DaggerProvider<SellingRepository> repositoryProvider;
+
+  private DefaultSubmitC2BConsentUseCase_Factory(DaggerProvider<SellingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultSubmitC2BConsentUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static DefaultSubmitC2BConsentUseCase_Factory create(
+      DaggerProvider<SellingRepository> repositoryProvider) {
+    return new DefaultSubmitC2BConsentUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a repository and need no provider.
+   */
+  public static DefaultSubmitC2BConsentUseCase newInstance(SellingRepository repository) {
+    return new DefaultSubmitC2BConsentUseCase(repository);
+  }
+}

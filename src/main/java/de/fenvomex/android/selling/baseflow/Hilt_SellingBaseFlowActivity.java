@@ -1,0 +1,111 @@
+package de.fenvomex.android.selling.baseflow;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentActivity;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Base activity that injects dependencies as soon as a context is available, before subclass
+ * onCreate code runs.
+ */
+public abstract class Hilt_SellingBaseFlowActivity extends ComponentActivity implements GeneratedComponentOwner {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Creates a new Hilt-injected Activity and sets it up to initialize Hilt dependencies.
+   */
+  public Hilt_SellingBaseFlowActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  /**
+   * Creates a new Hilt-injected Activity and sets it up to initialize Hilt dependencies.
+   */
+  public Hilt_SellingBaseFlowActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Must run after super.onCreate so saved state is already restored when the holders are set
+    // up.
+    initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Releases the component after the platform teardown; using the component after this point is
+    // not supported.
+    componentManager().release();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Double-checked locking; the volatile field makes the lazily built manager visible to all
+   * threads.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    // Guards against repeated context-available callbacks injecting twice.
+    if (!injected) {
+      injected = true;
+      ((SellingBaseFlowActivity_GeneratedInjector) generatedComponent()).injectSellingBaseFlowActivity((SellingBaseFlowActivity) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Registered in the constructor so injection fires on the first context callback, before
+   * onCreate.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolders();
+  }
+
+  private boolean injected = false;
+}

@@ -1,0 +1,53 @@
+package de.fenvomex.android.selling.baseflow;
+
+import de.fenvomex.android.selling.navigation.SellingExternalNavigator;
+import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
+
+import unnamed.DaggerProvider;
+import unnamed.MembersInjector;
+
+/**
+ * Sets both navigator factory fields on the activity after the framework has constructed it.
+ */
+public final class SellingBaseFlowActivity_MembersInjector implements MembersInjector<SellingBaseFlowActivity> {
+  private final DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+
+  private final DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider;
+
+  private SellingBaseFlowActivity_MembersInjector(
+      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
+      DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
+    this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
+    this.sellingExternalNavigatorFactoryProvider = sellingExternalNavigatorFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SellingBaseFlowActivity instance) {
+    // The two fields are independent; the feature navigator factory is set first, then the
+    // external one, each resolved fresh from its provider.
+    injectSellingFeatureNavigatorFactory(instance, sellingFeatureNavigatorFactoryProvider.get());
+    injectSellingExternalNavigatorFactory(instance, sellingExternalNavigatorFactoryProvider.get());
+  }
+
+  public static MembersInjector<SellingBaseFlowActivity> create(
+      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
+      DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
+    return new SellingBaseFlowActivity_MembersInjector(sellingFeatureNavigatorFactoryProvider, sellingExternalNavigatorFactoryProvider);
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and visible from this package.
+   */
+  public static void injectSellingFeatureNavigatorFactory(SellingBaseFlowActivity instance,
+      SellingFeatureNavigator.Factory sellingFeatureNavigatorFactory) {
+    instance.sellingFeatureNavigatorFactory = sellingFeatureNavigatorFactory;
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and visible from this package.
+   */
+  public static void injectSellingExternalNavigatorFactory(SellingBaseFlowActivity instance,
+      SellingExternalNavigator.Factory sellingExternalNavigatorFactory) {
+    instance.sellingExternalNavigatorFactory = sellingExternalNavigatorFactory;
+  }
+}

@@ -1,0 +1,36 @@
+package de.fenvomex.android.selling.baseflow;
+
+import androidx.lifecycle.y;
+
+import unnamed.InstanceFactory;
+import unnamed.BindingProvider;
+import unnamed.ProvidedFactory;
+
+/**
+ * Lets callers supply savedStateHandle when creating the view model, while the delegate supplies
+ * everything else.
+ */
+public final class SellingBaseFlowViewModel_Factory_Impl implements SellingBaseFlowViewModel.Factory {
+  private final SellingBaseFlowViewModel_Factory delegateFactory;
+
+  public SellingBaseFlowViewModel_Factory_Impl(SellingBaseFlowViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SellingBaseFlowViewModel create(y savedStateHandle) {
+    // Passes savedStateHandle through unchecked, null included.
+    return delegateFactory.get(savedStateHandle);
+  }
+
+  public static ProvidedFactory<SellingBaseFlowViewModel.Factory> create(
+      SellingBaseFlowViewModel_Factory delegateFactory) {
+    // Each call wraps a new Impl around the same delegate.
+    return InstanceFactory.create(new SellingBaseFlowViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static BindingProvider<SellingBaseFlowViewModel.Factory> createFactoryProvider(
+      SellingBaseFlowViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new SellingBaseFlowViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,40 @@
+package de.fenvomex.android.selling.baseflow;
+
+import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
+
+import unnamed.og3;
+import unnamed.DaggerProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class VehicleBasicInfoFragment_MembersInjector implements og3<VehicleBasicInfoFragment> {
+  private final DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+
+  private VehicleBasicInfoFragment_MembersInjector(
+      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+    this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
+  }
+
+  // The provider is asked on every injection, so each fragment instance receives whatever the
+  // provider yields at that moment.
+  @Override
+  public void injectMembers(VehicleBasicInfoFragment instance) {
+    injectSellingFeatureNavigatorFactory(instance, sellingFeatureNavigatorFactoryProvider.get());
+  }
+
+  public static og3<VehicleBasicInfoFragment> create(
+      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+    return new VehicleBasicInfoFragment_MembersInjector(sellingFeatureNavigatorFactoryProvider);
+  }
+
+  // Writes the field directly, so it must stay visible outside the fragment class; it overwrites
+  // any previous value.
+  public static void injectSellingFeatureNavigatorFactory(VehicleBasicInfoFragment instance,
+      SellingFeatureNavigator.Factory sellingFeatureNavigatorFactory) {
+    instance.sellingFeatureNavigatorFactory = sellingFeatureNavigatorFactory;
+  }
+}

@@ -1,0 +1,66 @@
+package de.fenvomex.android.selling.baseflow.traits
+
+import de.fenvomex.android.selling.baseflow.ModelDetailsClickEvent
+import de.fenvomex.android.selling.model.SelectionItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ *  Represents a set of ViewModel dependencies needed in order to build necessary prefill data for the extended trade in service.
+ * */
+interface TradeInDependencies {
+
+    /**
+     * Scope in which trade-in prefill and loading work is launched.
+     */
+    val coroutineScope: CoroutineScope
+    /**
+     * Shared flow, so each click is emitted as a one-off event, not kept as state.
+     */
+    val modelDetailsClickEventEmitter: MutableSharedFlow<ModelDetailsClickEvent>
+
+    // Model selection
+    fun onMakeSelected(item: SelectionItem.SingleItem)
+    /**
+     * Callbacks for applying model details, one per field.
+     */
+    fun onModelSelected(item: SelectionItem.SingleItem)
+    fun onYearSelected(item: SelectionItem.SingleItem)
+    fun onMonthSelected(item: SelectionItem.SingleItem)
+    fun onPowerUnitSelected(item: SelectionItem.SingleItem)
+    fun onTransmissionTypeSelected(item: SelectionItem.SingleItem)
+    fun onDoorSelected(item: SelectionItem.SingleItem)
+    fun onEquipmentVariantSelected(item: SelectionItem.SingleItem)
+    fun onFuelTypeSelected(item: SelectionItem.SingleItem)
+    fun onCarCategorySelected(item: SelectionItem.SingleItem)
+    fun onEnginePowerSelected(item: SelectionItem.SingleItem)
+
+    // State flows
+    val makes: StateFlow<List<SelectionItem>>
+    /**
+     * Used when prefilling to find the make and model items among the offered options.
+     */
+    val models: StateFlow<List<SelectionItem>>
+
+    val selectedMake: StateFlow<SelectionItem.SingleItem?>
+    val selectedModel: StateFlow<SelectionItem.SingleItem?>
+
+    // Data for dropdowns
+    val carCategories: List<SelectionItem.SingleItem>
+    /**
+     * Fixed option lists that dropdown selections are taken from.
+     */
+    val doorTypes: List<SelectionItem.SingleItem>
+    val equipmentVariants: List<SelectionItem.SingleItem>
+    val enginePowerList: List<SelectionItem.SingleItem>
+    val powerUnits: List<SelectionItem.SingleItem>
+    val listOfMonths: List<SelectionItem.SingleItem>
+    val transmissionTypes: List<SelectionItem.SingleItem>
+    val fuelTypes: List<SelectionItem.SingleItem>
+
+    // Mileage and power details
+    val mileageInput: MutableStateFlow<String>
+    val powerInput: MutableStateFlow<String>
+}

@@ -1,0 +1,71 @@
+package de.fenvomex.android.selling.booking;
+
+import android.content.res.Resources;
+
+import de.fenvomex.android.datetime.TimeProvider;
+import de.fenvomex.android.formatter.Formatter;
+import de.fenvomex.android.formatter.MoneyFormatterConfig;
+import de.fenvomex.android.localisation.LocaleService;
+import de.fenvomex.android.selling.util.DateParser;
+
+import java.time.format.DateTimeFormatter;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Creates a new AppointmentBookingUiMapper on every get() from six providers that are not cached
+ * here.
+ */
+public final class AppointmentBookingUiMapper_Factory implements DaggerProvider {
+  private final DaggerProvider moneyFormatterProvider;
+
+  private final DaggerProvider isoDateTimeFormatterProvider;
+
+  private final DaggerProvider timeProvider;
+
+  private final DaggerProvider resourcesProvider;
+
+  private final DaggerProvider dateParserProvider;
+
+  private final DaggerProvider localeServiceProvider;
+
+  private AppointmentBookingUiMapper_Factory(DaggerProvider moneyFormatterProvider,
+      DaggerProvider isoDateTimeFormatterProvider, DaggerProvider timeProvider,
+      DaggerProvider resourcesProvider, DaggerProvider dateParserProvider,
+      DaggerProvider localeServiceProvider) {
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.isoDateTimeFormatterProvider = isoDateTimeFormatterProvider;
+    this.timeProvider = timeProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.dateParserProvider = dateParserProvider;
+    this.localeServiceProvider = localeServiceProvider;
+  }
+
+  @Override
+  public AppointmentBookingUiMapper get() {
+    // The casts follow the constructor's parameter order; the money formatter is cast to raw
+    // Formatter, so a wrong generic argument is not checked at this point.
+    return newInstance((Formatter) moneyFormatterProvider.get(), (DateTimeFormatter) isoDateTimeFormatterProvider.get(), (TimeProvider) timeProvider.get(), (Resources) resourcesProvider.get(), (DateParser) dateParserProvider.get(), (LocaleService) localeServiceProvider.get());
+  }
+
+  /**
+   * Only stores the providers; none of them is called until get().
+   */
+  public static AppointmentBookingUiMapper_Factory create(
+      DaggerProvider moneyFormatterProvider,
+      DaggerProvider isoDateTimeFormatterProvider, DaggerProvider timeProvider,
+      DaggerProvider resourcesProvider, DaggerProvider dateParserProvider,
+      DaggerProvider localeServiceProvider) {
+    return new AppointmentBookingUiMapper_Factory(moneyFormatterProvider, isoDateTimeFormatterProvider, timeProvider, resourcesProvider, dateParserProvider, localeServiceProvider);
+  }
+
+  /**
+   * Same build path as get(), taking instances that are already resolved.
+   */
+  public static AppointmentBookingUiMapper newInstance(
+      Formatter<MoneyFormatterConfig> moneyFormatter, DateTimeFormatter isoDateTimeFormatter,
+      TimeProvider timeProvider, Resources resources, DateParser dateParser,
+      LocaleService localeService) {
+    return new AppointmentBookingUiMapper(moneyFormatter, isoDateTimeFormatter, timeProvider, resources, dateParser, localeService);
+  }
+}

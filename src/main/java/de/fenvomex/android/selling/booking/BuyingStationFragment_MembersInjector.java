@@ -1,0 +1,38 @@
+package de.fenvomex.android.selling.booking;
+
+import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
+
+import unnamed.og3;
+import unnamed.DaggerProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BuyingStationFragment_MembersInjector implements og3<BuyingStationFragment> {
+  private final DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+
+  private BuyingStationFragment_MembersInjector(
+      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+    this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
+  }
+
+  // The provider is queried on each injection, not once per injector.
+  @Override
+  public void injectMembers(BuyingStationFragment instance) {
+    injectSellingFeatureNavigatorFactory(instance, sellingFeatureNavigatorFactoryProvider.get());
+  }
+
+  public static og3<BuyingStationFragment> create(
+      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+    return new BuyingStationFragment_MembersInjector(sellingFeatureNavigatorFactoryProvider);
+  }
+
+  // Direct field write that replaces any earlier value; the field must stay accessible.
+  public static void injectSellingFeatureNavigatorFactory(BuyingStationFragment instance,
+      SellingFeatureNavigator.Factory sellingFeatureNavigatorFactory) {
+    instance.sellingFeatureNavigatorFactory = sellingFeatureNavigatorFactory;
+  }
+}

@@ -1,0 +1,33 @@
+package de.fenvomex.android.selling.booking.cancel;
+
+import unnamed.ViewModel;
+
+/**
+ * Holds the Hilt modules that register AppointmentCanceledViewModel.
+ */
+public final class AppointmentCanceledViewModel_HiltModules {
+  private AppointmentCanceledViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; the value only marks the view model key as present.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract so the binding maps the concrete view model to the ViewModel type.
+     */
+    public abstract ViewModel binds(AppointmentCanceledViewModel vm);
+  }
+}

@@ -1,0 +1,34 @@
+package de.fenvomex.android.selling.booking.cancel;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Stateless provider of the key flag; one shared instance serves all callers.
+ */
+public final class AppointmentCanceledViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same instance from InstanceHolder.
+   */
+  public static AppointmentCanceledViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AppointmentCanceledViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers building INSTANCE until create() first touches it.
+   */
+  public static final class InstanceHolder {
+    static final AppointmentCanceledViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppointmentCanceledViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

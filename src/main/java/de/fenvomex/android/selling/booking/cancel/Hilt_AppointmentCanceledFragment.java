@@ -1,0 +1,146 @@
+package de.fenvomex.android.selling.booking.cancel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.l;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ComponentManagerOwner;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.Preconditions2;
+
+/**
+ * Base class that wires Hilt injection into AppointmentCanceledFragment on attach.
+ */
+public abstract class Hilt_AppointmentCanceledFragment extends l implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked locking in componentManager() publishes a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix = false;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_AppointmentCanceledFragment() {
+  }
+
+  public Hilt_AppointmentCanceledFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  /**
+   * Creates the manager lazily, at most once, even when several threads call this.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, because another thread may have set it while this one
+        // waited.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager; subclasses may override it.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * The wrapper is built only once, so a later attach keeps the first context.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      // The flag is read only here, so it reflects the first context seen.
+      disableGetContextFix = GetContextFixHelper.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // View models get Hilt's factory, with the default factory kept as a fallback.
+    return HiltViewModelFactoryHelper.createFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Returns the component manager as a {@link ComponentManagerOwner}.
+   */
+  public ComponentManagerOwner componentManagerOwner() {
+    return this.componentManager();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, null is returned unless the getContext fix is disabled
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    // Reached while attached, or while detached when the fix is disabled; then the cached wrapper
+    // may hold a stale context.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This passes on the first attach (no wrapper yet) or when the same activity attaches again.
+    boolean componentContextNotNull = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+    // A retained fragment re-attached to a new activity would keep the old wrapper, so it fails
+    // here.
+    Preconditions2.checkState(componentContextNotNull, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that carries this fragment's component.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * Injection happens at most once per instance, even though onAttach may run several times.
+   */
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so a call made during injection does not inject a second time.
+      injected = true;
+      ((AppointmentCanceledFragment_GeneratedInjector) this.generatedComponent()).injectAppointmentCanceledFragment((AppointmentCanceledFragment) this);
+    }
+  }
+}

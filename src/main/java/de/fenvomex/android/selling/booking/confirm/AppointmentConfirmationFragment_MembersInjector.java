@@ -1,0 +1,46 @@
+package de.fenvomex.android.selling.booking.confirm;
+
+import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
+
+import unnamed.DaggerProvider;
+import unnamed.MembersInjector;
+
+/**
+ * Injects the navigator factory into AppointmentConfirmationFragment; a fresh get() is taken for
+ * every injectMembers call.
+ */
+public final class AppointmentConfirmationFragment_MembersInjector implements MembersInjector {
+  private final DaggerProvider sellingFeatureNavigatorFactoryProvider;
+
+  private AppointmentConfirmationFragment_MembersInjector(
+      DaggerProvider sellingFeatureNavigatorFactoryProvider) {
+    this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
+  }
+
+  /**
+   * Runs once per fragment instance, since Hilt_AppointmentConfirmationFragment.inject() guards
+   * the call with its injected flag.
+   */
+  public void injectMembers(AppointmentConfirmationFragment instance) {
+    injectSellingFeatureNavigatorFactory(instance,
+        (SellingFeatureNavigator.Factory) sellingFeatureNavigatorFactoryProvider.get());
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((AppointmentConfirmationFragment) instance);
+  }
+
+  public static MembersInjector create(
+      DaggerProvider sellingFeatureNavigatorFactoryProvider) {
+    return new AppointmentConfirmationFragment_MembersInjector(sellingFeatureNavigatorFactoryProvider);
+  }
+
+  /**
+   * Static so it can also be called directly; it writes the field as given, including null.
+   */
+  public static void injectSellingFeatureNavigatorFactory(AppointmentConfirmationFragment instance,
+      SellingFeatureNavigator.Factory sellingFeatureNavigatorFactory) {
+    instance.sellingFeatureNavigatorFactory = sellingFeatureNavigatorFactory;
+  }
+}

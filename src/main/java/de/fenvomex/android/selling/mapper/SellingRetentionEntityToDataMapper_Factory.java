@@ -1,0 +1,28 @@
+package de.fenvomex.android.selling.mapper;
+
+import unnamed.DaggerProvider;
+
+/**
+ * create() always returns the InstanceHolder copy. get() returns a new mapper per call instead of
+ * reusing one.
+ */
+public final class SellingRetentionEntityToDataMapper_Factory implements DaggerProvider {
+  @Override
+  public SellingRetentionEntityToDataMapper get() {
+    return newInstance();
+  }
+
+  public static SellingRetentionEntityToDataMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SellingRetentionEntityToDataMapper newInstance() {
+    return new SellingRetentionEntityToDataMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final SellingRetentionEntityToDataMapper_Factory INSTANCE = new SellingRetentionEntityToDataMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,11 @@
+package de.fenvomex.android.selling.model
+
+import unnamed.JsonName
+
+/**
+ * Both fields are nullable with null defaults, so absent JSON keys leave them null.
+ */
+data class AnonymousPhoneNumberItemData(
+    @field:JsonName("remainingDays") val remainingDays: Int? = null,
+    @field:JsonName("status") val status: AnonymousPhoneNumberStatusData? = null
+)

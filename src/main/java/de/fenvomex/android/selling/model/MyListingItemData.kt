@@ -1,0 +1,26 @@
+package de.fenvomex.android.selling.model
+
+import de.fenvomex.android.listing.model.attribute.DemandData
+import de.fenvomex.android.listing.model.attribute.PriceRatingData
+import unnamed.JsonName
+
+/**
+ * A data class representing an item of a user's listing.
+ *
+ * @property listingId The ID of the listing.
+ * @property demand The demand of the listing.
+ * @property myListingDetails The details of the user's listing.
+ * @property fsboListingDetails The details of the FSBO listing.
+ * @property createdAt The creation time of the listing.
+ * @property isHidden Whether the listing is hidden or not.
+ * @property priceRating The price rating of the listing.
+ */
+data class MyListingItemData(
+    @field:JsonName("id") val listingId: String,
+    @field:JsonName("demand") val demand: DemandData?,
+    @field:JsonName("ad") val myListingDetails: MyListingDetailsData,
+    @field:JsonName("fsbo") val fsboListingDetails: FSBOListingDetailsData,
+    @field:JsonName("created") val createdAt: Long = 0,
+    @field:JsonName("isHidden") val isHidden: Boolean = false,
+    @field:JsonName("priceRating") val priceRating: PriceRatingData? = null,
+)

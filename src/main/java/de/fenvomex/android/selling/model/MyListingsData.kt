@@ -1,0 +1,12 @@
+package de.fenvomex.android.selling.model
+
+import unnamed.JsonName
+
+/**
+ * A data class representing a list of a user's listings.
+ *
+ * @property items The list of listings.
+ */
+data class MyListingsData(
+    @field:JsonName("items") val items: List<MyListingItemData>? = null,
+)

@@ -1,0 +1,14 @@
+package de.fenvomex.android.selling.model
+
+import unnamed.JsonName
+
+/**
+ * A data class representing a price quotation for an item.
+ *
+ * @property insertionPrice The insertion price of the item.
+ * @property purchasePrice The purchase price of the item.
+ */
+data class PriceQuotationData(
+    @field:JsonName("insertionPrice") val insertionPrice: Long?,
+    @field:JsonName("purchasePrice") val purchasePrice: Long?,
+)

@@ -1,0 +1,10 @@
+package de.fenvomex.android.selling.model
+
+import unnamed.JsonField
+
+/**
+ * Either bound may be null when the response leaves it out.
+ */
+data
+class PriceRangeData(@field:JsonField("lowerBoundPrice") val lowerBoundPrice: Long?,
+                     @field:JsonField("upperBoundPrice") val upperBoundPrice: Long?)

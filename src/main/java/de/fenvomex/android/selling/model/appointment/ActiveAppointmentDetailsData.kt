@@ -1,0 +1,15 @@
+package de.fenvomex.android.selling.model.appointment
+
+import de.fenvomex.android.selling.model.dealer.DealerProspectData
+
+import unnamed.JsonFieldName
+
+/**
+ * Pairs an appointment with its dealer; either part may be null when the payload lacks it.
+ */
+internal data class ActiveAppointmentDetailsData(
+    @JsonFieldName(value = "appointment")
+    val appointmentDetails: ActiveAppointmentData?,
+    @JsonFieldName(value = "dealer")
+    val dealer: DealerProspectData?
+)

@@ -1,0 +1,15 @@
+package de.fenvomex.android.selling.model.appointment
+
+import unnamed.JsonFieldName
+
+/**
+ * Unlike ActiveAppointmentData, only "retention_id" is read here, with no camel-case alternate.
+ */
+internal data class AppointmentDetailsData(
+    @JsonFieldName(value = "_id")
+    val appointmentId: String?,
+    @JsonFieldName(value = "retention_id")
+    val retentionId: String?,
+    @JsonFieldName(value = "timeSlot")
+    val timeSlot: AppointmentTimeSlotData?,
+)

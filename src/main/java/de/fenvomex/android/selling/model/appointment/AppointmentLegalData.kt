@@ -1,0 +1,11 @@
+package de.fenvomex.android.selling.model.appointment
+
+import unnamed.JsonFieldName
+
+/**
+ * Defaults to null, so a missing consent key means unknown rather than false.
+ */
+internal data class AppointmentLegalData(
+    @JsonFieldName(value = "dealerCarDigitizationConsentGiven")
+    val dealerConsentGiven: Boolean? = null
+)

@@ -1,0 +1,12 @@
+package de.fenvomex.android.selling.model.appointment
+
+import de.fenvomex.android.selling.model.dealer.DealerProspectData
+import unnamed.JsonName
+
+/**
+ * Response pairing the booked appointment with its dealer; both may be absent.
+ */
+data class AppointmentResultData(
+    @JsonName("appointment") val appointmentDetails: AppointmentDetailsData?,
+    @JsonName("dealer") val dealer: DealerProspectData?
+)

@@ -1,0 +1,12 @@
+package de.fenvomex.android.selling.model.appointment
+
+import unnamed.JsonName
+
+/**
+ * Date, start and end stay raw strings, parsed nowhere here.
+ */
+data class AppointmentTimeSlotData(
+    @JsonName("date") val date: String?,
+    @JsonName("start") val start: String?,
+    @JsonName("end") val end: String?
+)

@@ -1,0 +1,100 @@
+package de.fenvomex.android.selling.mylisting.deletion;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentActivity;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Base activity that injects ListingDeletionSurveyActivity the first time a context becomes
+ * available.
+ */
+public abstract class Hilt_ListingDeletionSurveyActivity extends ComponentActivity implements GeneratedComponentOwner {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_ListingDeletionSurveyActivity() {
+    // Injection is deferred to the context listener because the component cannot be built before
+    // the activity has a context.
+    _initHiltInternal();
+  }
+
+  public Hilt_ListingDeletionSurveyActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Must run after super.onCreate so the saved state handle holder sees the restored state.
+    initSavedStateHandleHolders();
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolder();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking; the field is volatile so other threads see a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Guarded by the flag so repeated context callbacks inject only once; the flag is not
+   * synchronized.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((ListingDeletionSurveyActivity_GeneratedInjector) generatedComponent()).injectListingDeletionSurveyActivity((ListingDeletionSurveyActivity) this);
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Cleared after super.onDestroy so the holder is released together with the activity.
+    componentManager().clearSavedStateHandleHolder();
+  }
+}

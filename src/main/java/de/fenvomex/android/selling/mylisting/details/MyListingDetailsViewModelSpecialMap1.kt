@@ -1,0 +1,24 @@
+package de.fenvomex.android.selling.mylisting.details
+
+import de.fenvomex.android.selling.MyListing
+import de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that maps each [MyListing] onto [ListingDetailsHeaderUiState]
+ */
+class MyListingDetailsViewModelSpecialMap1(
+    private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
+    private val `this$0`: MyListingDetailsViewModel
+) : Flow<ListingDetailsHeaderUiState> {
+    /**
+     * Each collect builds a fresh mapping collector, so every subscriber gets its own mapping over
+     * the upstream flow. Collection runs in the caller's coroutine and completes when the upstream
+     * completes.
+     */
+    override suspend fun collect(collector: FlowCollector<ListingDetailsHeaderUiState>) {
+        val mappingCollector: MyListingDetailsViewModelSpecialMap1Collector<MyListing?> = MyListingDetailsViewModelSpecialMap1Collector<MyListing?>(collector, this.`this$0`)
+        this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
+    }
+}

@@ -1,0 +1,23 @@
+package de.fenvomex.android.selling.mylisting.details
+
+import de.fenvomex.android.selling.MyListing
+import de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that maps each [MyListing] onto [ListingDetailsStatusUiState]
+ */
+class MyListingDetailsViewModelSpecialMap2(
+    private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
+    private val `this$0`: MyListingDetailsViewModel
+) : Flow<ListingDetailsStatusUiState> {
+    /**
+     * This wraps the upstream so each listing emission yields exactly one status state, in order.
+     * Upstream exceptions propagate to the caller.
+     */
+    override suspend fun collect(collector: FlowCollector<ListingDetailsStatusUiState>) {
+        val mappingCollector: MyListingDetailsViewModelSpecialMap2Collector<MyListing?> = MyListingDetailsViewModelSpecialMap2Collector<MyListing?>(collector, this.`this$0`)
+        this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
+    }
+}

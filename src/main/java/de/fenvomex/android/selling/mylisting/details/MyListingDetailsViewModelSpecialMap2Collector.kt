@@ -1,0 +1,28 @@
+package de.fenvomex.android.selling.mylisting.details
+
+import de.fenvomex.android.selling.FSBOStatus
+import de.fenvomex.android.selling.MyListing
+import de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState
+import kotlinx.coroutines.flow.FlowCollector
+
+class MyListingDetailsViewModelSpecialMap2Collector<T>(
+    private val `$this_unsafeFlow`: FlowCollector<ListingDetailsStatusUiState>,
+    private val `this$0`: MyListingDetailsViewModel
+) : FlowCollector<T> {
+    override suspend fun emit(`value`: T) {
+        val state: ListingDetailsStatusUiState
+        // The cast is unchecked and only valid when the upstream emits MyListing? values.
+        val listing: MyListing? = value as MyListing?
+        if (listing == null) {
+            state = ListingDetailsStatusUiState()
+        } else {
+            val fsboStatus: FSBOStatus = listing.fsboListingDetails.status
+            // The first flag is true when the listing is in verification, blocked, or has a status
+            // other than None and Active. The second flag additionally excludes Prolong. Since &&
+            // binds tighter than ||, None never sets either flag on its own.
+            state = ListingDetailsStatusUiState(fsboStatus, this.`this$0`.myListingUiMapper.getListingStatusText(listing), this.`this$0`.myListingUiMapper.getListingStatusBadgeType(listing), this.`this$0`.myListingUiMapper.getListingRuntimeText(listing), this.`this$0`.myListingUiMapper.getListingInfoIcon(fsboStatus), this.`this$0`.myListingUiMapper.getListingInfoIconColor(listing), this.`this$0`.myListingUiMapper.getListingInfoText(listing), this.`this$0`.myListingUiMapper.getListingInfoTitle(listing), listing.isInVerification || listing.isBlocked || fsboStatus != FSBOStatus.None && fsboStatus != FSBOStatus.Active, listing.isInVerification || listing.isBlocked || fsboStatus != FSBOStatus.None && (fsboStatus != FSBOStatus.Active && fsboStatus != FSBOStatus.Prolong), listing.isHidden, fsboStatus != FSBOStatus.None)
+        }
+        val mappedState: ListingDetailsStatusUiState = state
+        this.`$this_unsafeFlow`.emit(mappedState)
+    }
+}

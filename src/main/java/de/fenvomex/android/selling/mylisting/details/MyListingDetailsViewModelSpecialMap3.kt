@@ -1,0 +1,23 @@
+package de.fenvomex.android.selling.mylisting.details
+
+import de.fenvomex.android.selling.MyListing
+import de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that maps each [MyListing] onto [ListingDetailsStatsUiState]
+ */
+class MyListingDetailsViewModelSpecialMap3(
+    private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
+    private val `this$0`: MyListingDetailsViewModel
+) : Flow<ListingDetailsStatsUiState> {
+    /**
+     * A new collector is created per collect call. Every upstream value, including null, produces
+     * one stats state.
+     */
+    override suspend fun collect(collector: FlowCollector<ListingDetailsStatsUiState>) {
+        val mappingCollector: MyListingDetailsViewModelSpecialMap3Collector<MyListing?> = MyListingDetailsViewModelSpecialMap3Collector<MyListing?>(collector, this.`this$0`)
+        this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
+    }
+}

@@ -1,0 +1,25 @@
+package de.fenvomex.android.selling.mylisting.details
+
+import de.fenvomex.android.selling.MyListing
+import de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState
+import kotlinx.coroutines.flow.FlowCollector
+
+class MyListingDetailsViewModelSpecialMap3Collector<T>(
+    private val `$this_unsafeFlow`: FlowCollector<ListingDetailsStatsUiState>,
+    private val `this$0`: MyListingDetailsViewModel
+) : FlowCollector<T> {
+    override suspend fun emit(`value`: T) {
+        val state: ListingDetailsStatsUiState
+        // The cast is unchecked, so the upstream must emit MyListing? values.
+        val listing: MyListing? = value as MyListing?
+        if (listing == null) {
+            state = ListingDetailsStatsUiState()
+        } else {
+            // The texts for requests, parkings and views are all derived by the mapper from the
+            // same listing snapshot.
+            state = ListingDetailsStatsUiState(this.`this$0`.myListingUiMapper.getListingRequestsText(listing), this.`this$0`.myListingUiMapper.getListingParkingsText(listing), this.`this$0`.myListingUiMapper.getListingViewsText(listing))
+        }
+        val mappedState: ListingDetailsStatsUiState = state
+        this.`$this_unsafeFlow`.emit(mappedState)
+    }
+}

@@ -1,0 +1,23 @@
+package de.fenvomex.android.selling.mylisting.details
+
+import de.fenvomex.android.selling.MyListing
+import de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that maps each [MyListing] onto [ListingDetailsVisibilityUiState]
+ */
+class MyListingDetailsViewModelSpecialMap4(
+    private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
+    private val `this$0`: MyListingDetailsViewModel
+) : Flow<ListingDetailsVisibilityUiState> {
+    /**
+     * The collector is created per collect call, so one upstream value yields one visibility state
+     * plus the share button update.
+     */
+    override suspend fun collect(collector: FlowCollector<ListingDetailsVisibilityUiState>) {
+        val mappingCollector: MyListingDetailsViewModelSpecialMap4Collector<MyListing?> = MyListingDetailsViewModelSpecialMap4Collector<MyListing?>(collector, this.`this$0`)
+        this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
+    }
+}

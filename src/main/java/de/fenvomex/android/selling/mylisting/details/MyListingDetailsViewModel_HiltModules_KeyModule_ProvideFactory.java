@@ -1,0 +1,25 @@
+package de.fenvomex.android.selling.mylisting.details;
+
+import unnamed.DaggerProvider;
+
+public final class MyListingDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MyListingDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Shared stateless instance, created lazily when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyListingDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final MyListingDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyListingDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

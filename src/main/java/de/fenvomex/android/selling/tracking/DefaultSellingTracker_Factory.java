@@ -1,0 +1,30 @@
+package de.fenvomex.android.selling.tracking;
+
+import de.fenvomex.android.tracking.backend.TrackingBackend;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider with one dependency; every get() returns a new DefaultSellingTracker.
+ */
+public final class DefaultSellingTracker_Factory implements DaggerProvider {
+  private final DaggerProvider trackingBackendProvider;
+
+  private DefaultSellingTracker_Factory(DaggerProvider trackingBackendProvider) {
+    this.trackingBackendProvider = trackingBackendProvider;
+  }
+
+  @Override
+  public DefaultSellingTracker get() {
+    // The backend is fetched fresh on each call, so sharing depends on that provider's scope.
+    return newInstance((TrackingBackend) trackingBackendProvider.get());
+  }
+
+  public static DefaultSellingTracker_Factory create(DaggerProvider trackingBackendProvider) {
+    return new DefaultSellingTracker_Factory(trackingBackendProvider);
+  }
+
+  public static DefaultSellingTracker newInstance(TrackingBackend trackingBackend) {
+    return new DefaultSellingTracker(trackingBackend);
+  }
+}

@@ -1,0 +1,34 @@
+package de.fenvomex.android.selling.vep;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.BindingProvider;
+
+/**
+ * Builds VEPFragment through constructor injection with a ViewModelProvider.Factory, rather than
+ * through field injection.
+ */
+public final class VEPFragment_Factory implements BindingProvider<VEPFragment> {
+  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private VEPFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * A new fragment is created on every call. Only the factory it receives comes from the provider.
+   */
+  @Override
+  public VEPFragment get() {
+    return newInstance(viewModelFactoryProvider.get());
+  }
+
+  public static VEPFragment_Factory create(
+      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new VEPFragment_Factory(viewModelFactoryProvider);
+  }
+
+  public static VEPFragment newInstance(ViewModelProvider.Factory viewModelFactory) {
+    return new VEPFragment(viewModelFactory);
+  }
+}

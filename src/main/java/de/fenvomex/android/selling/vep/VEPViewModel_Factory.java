@@ -1,0 +1,56 @@
+package de.fenvomex.android.selling.vep;
+
+import androidx.lifecycle.x;
+
+import de.fenvomex.android.selling.GetListingRetentionUseCase;
+import de.fenvomex.android.selling.tracking.SellingTracker;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds VEPViewModel from four providers; each get() produces a new view model.
+ */
+public final class VEPViewModel_Factory implements DaggerProvider {
+  private final DaggerProvider<x> savedStateHandleProvider;
+
+  private final DaggerProvider<VEPUiMapper> uiMapperProvider;
+
+  private final DaggerProvider<GetListingRetentionUseCase> getListingRetentionUseCaseProvider;
+
+  private final DaggerProvider<SellingTracker> sellingTrackerProvider;
+
+  /**
+   * Only create() calls this, so the provider order set there is the one stored.
+   */
+  private VEPViewModel_Factory(DaggerProvider<x> savedStateHandleProvider,
+      DaggerProvider<VEPUiMapper> uiMapperProvider,
+      DaggerProvider<GetListingRetentionUseCase> getListingRetentionUseCaseProvider,
+      DaggerProvider<SellingTracker> sellingTrackerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.uiMapperProvider = uiMapperProvider;
+    this.getListingRetentionUseCaseProvider = getListingRetentionUseCaseProvider;
+    this.sellingTrackerProvider = sellingTrackerProvider;
+  }
+
+  @Override
+  public VEPViewModel get() {
+    // The saved state handle is provided per call, so each view model gets the handle of the
+    // instance being created.
+    return newInstance(savedStateHandleProvider.get(), uiMapperProvider.get(), getListingRetentionUseCaseProvider.get(), sellingTrackerProvider.get());
+  }
+
+  public static VEPViewModel_Factory create(DaggerProvider<x> savedStateHandleProvider,
+      DaggerProvider<VEPUiMapper> uiMapperProvider,
+      DaggerProvider<GetListingRetentionUseCase> getListingRetentionUseCaseProvider,
+      DaggerProvider<SellingTracker> sellingTrackerProvider) {
+    return new VEPViewModel_Factory(savedStateHandleProvider, uiMapperProvider, getListingRetentionUseCaseProvider, sellingTrackerProvider);
+  }
+
+  /**
+   * Argument order follows the VEPViewModel constructor.
+   */
+  public static VEPViewModel newInstance(x savedStateHandle, VEPUiMapper uiMapper,
+      GetListingRetentionUseCase getListingRetentionUseCase, SellingTracker sellingTracker) {
+    return new VEPViewModel(savedStateHandle, uiMapper, getListingRetentionUseCase, sellingTracker);
+  }
+}

@@ -1,0 +1,37 @@
+package de.fenvomex.android.settingshub.miscellaneous;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds DefaultGetOSSLicenseUseCase from the OSS license repository provider; each get() asks the
+ * provider again.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DefaultGetOSSLicenseUseCase_Factory implements DaggerProvider<DefaultGetOSSLicenseUseCase> {
+  private final DaggerProvider<OSSLicenseRepository> ossLicenseRepositoryProvider;
+
+  private DefaultGetOSSLicenseUseCase_Factory(
+      DaggerProvider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
+    this.ossLicenseRepositoryProvider = ossLicenseRepositoryProvider;
+  }
+
+  @Override
+  public DefaultGetOSSLicenseUseCase get() {
+    return newInstance(ossLicenseRepositoryProvider.get());
+  }
+
+  // The constructor is private, so factories come only from here.
+  public static DefaultGetOSSLicenseUseCase_Factory create(
+      DaggerProvider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
+    return new DefaultGetOSSLicenseUseCase_Factory(ossLicenseRepositoryProvider);
+  }
+
+  // Creates the use case from an already resolved repository.
+  public static DefaultGetOSSLicenseUseCase newInstance(
+      OSSLicenseRepository ossLicenseRepository) {
+    return new DefaultGetOSSLicenseUseCase(ossLicenseRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package de.fenvomex.android.settingshub.ui;
+
+import unnamed.BindingProvider;
+import unnamed.FragmentFactory;
+import unnamed.MembersInjector;
+
+/**
+ * Injects the FragmentFactory field of SettingsHubActivity after the activity is created.
+ */
+public final class SettingsHubActivity_MembersInjector implements MembersInjector<SettingsHubActivity> {
+  private final BindingProvider<FragmentFactory> fragmentFactoryProvider;
+
+  private SettingsHubActivity_MembersInjector(
+      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SettingsHubActivity instance) {
+    injectFragmentFactory(instance, fragmentFactoryProvider.get());
+  }
+
+  public static MembersInjector<SettingsHubActivity> create(
+      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+    return new SettingsHubActivity_MembersInjector(fragmentFactoryProvider);
+  }
+
+  public static void injectFragmentFactory(SettingsHubActivity instance,
+      FragmentFactory fragmentFactory) {
+    // Writes the field directly, so fragmentFactory must be visible to this package.
+    instance.fragmentFactory = fragmentFactory;
+  }
+}

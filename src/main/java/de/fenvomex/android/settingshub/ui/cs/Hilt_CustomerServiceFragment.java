@@ -1,0 +1,131 @@
+package de.fenvomex.android.settingshub.ui.cs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.Preconditions2;
+
+/**
+ * Base for CustomerServiceFragment that creates its component, wraps its context and injects
+ * fields once on attach.
+ */
+public abstract class Hilt_CustomerServiceFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked lazy init below publishes a fully built manager to other
+   * threads.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix = false;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking: at most one manager is created even under concurrent first calls.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, returns null like a plain Fragment, unless the helper said the fix is
+    // disabled; then the stale wrapper stays in use.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    // Also covers calls before onAttach: the wrapper is built from whatever base context exists
+    // then.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // Super must run first so super.getContext() is non-null when the wrapper is built.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A second attach to a different activity fails here, because the cached wrapper and component
+    // would still point at the first.
+    Preconditions2.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Inflated views get a context tied to this fragment, not just the activity.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models can be created, with the default as fallback.
+    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Created only once; later attaches reuse the first wrapper and flag.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // Flag is set before injecting so both onAttach overloads on one attach inject only once.
+    if (!injected) {
+      injected = true;
+      ((CustomerServiceFragment_GeneratedInjector) generatedComponent()).injectCustomerServiceFragment(((CustomerServiceFragment) this));
+    }
+  }
+
+  public Hilt_CustomerServiceFragment() {
+    super();
+  }
+
+  public Hilt_CustomerServiceFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+}

@@ -1,0 +1,121 @@
+package de.fenvomex.android.settingshub.ui.miscellaneous;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.Preconditions2;
+
+/**
+ * Base for LegalFragment with the same lazy component and single-injection rules.
+ */
+public abstract class Hilt_LegalFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile for the double-checked init below.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix = false;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null after detach unless the fix is disabled, in which case the old wrapper is
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // Super must run before the wrapper reads super.getContext().
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A different activity on reattach fails the state check.
+    Preconditions2.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * One wrapper per instance; never rebuilt.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // Guard makes repeated attach callbacks inject only once.
+    if (!injected) {
+      injected = true;
+      ((LegalFragment_GeneratedInjector) generatedComponent()).injectLegalFragment(((LegalFragment) this));
+    }
+  }
+
+  public Hilt_LegalFragment() {
+    super();
+  }
+
+  public Hilt_LegalFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+}

@@ -1,0 +1,120 @@
+package de.fenvomex.android.settingshub.ui.miscellaneous;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.Preconditions2;
+
+/**
+ * Base for OssLicensesFragment: lazy component, wrapped context, single injection.
+ */
+public abstract class Hilt_OssLicensesFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile for the double-checked init.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix = false;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Null after detach unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // Super first so the wrapper gets a real base context.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Reattaching to another activity throws, because the cached wrapper is tied to the first.
+    Preconditions2.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Built once; later attaches keep the first wrapper and flag.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // Set before injecting to block double injection from both attach overloads.
+    if (!injected) {
+      injected = true;
+      ((OssLicensesFragment_GeneratedInjector) generatedComponent()).injectOssLicensesFragment(((OssLicensesFragment) this));
+    }
+  }
+
+  public Hilt_OssLicensesFragment() {
+    super();
+  }
+
+  public Hilt_OssLicensesFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+}

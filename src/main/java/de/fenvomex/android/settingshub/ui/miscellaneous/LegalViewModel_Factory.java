@@ -1,0 +1,48 @@
+package de.fenvomex.android.settingshub.ui.miscellaneous;
+
+import de.fenvomex.android.account.GetUserUseCase;
+import de.fenvomex.android.config.GetConfigUseCase;
+import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds LegalViewModel from three providers; each call to get yields a new view model.
+ */
+public final class LegalViewModel_Factory implements DaggerProvider<LegalViewModel> {
+  private final DaggerProvider<MyHomeNavigationTracker> trackerProvider;
+
+  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+
+  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+
+  private LegalViewModel_Factory(DaggerProvider<MyHomeNavigationTracker> trackerProvider,
+      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
+      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.getUserUseCaseProvider = getUserUseCaseProvider;
+    this.getConfigUseCaseProvider = getConfigUseCaseProvider;
+  }
+
+  @Override
+  public LegalViewModel get() {
+    // Dependencies are fetched in constructor order (tracker, user use case, config use case);
+    // reordering here must match the LegalViewModel constructor.
+    return newInstance(trackerProvider.get(), getUserUseCaseProvider.get(), getConfigUseCaseProvider.get());
+  }
+
+  public static LegalViewModel_Factory create(DaggerProvider<MyHomeNavigationTracker> trackerProvider,
+      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
+      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+    return new LegalViewModel_Factory(trackerProvider, getUserUseCaseProvider, getConfigUseCaseProvider);
+  }
+
+  /**
+   * Bypasses the providers so callers holding ready instances can construct the view model
+   * directly.
+   */
+  public static LegalViewModel newInstance(MyHomeNavigationTracker tracker,
+      GetUserUseCase getUserUseCase, GetConfigUseCase getConfigUseCase) {
+    return new LegalViewModel(tracker, getUserUseCase, getConfigUseCase);
+  }
+}

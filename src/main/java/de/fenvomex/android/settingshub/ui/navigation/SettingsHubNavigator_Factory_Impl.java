@@ -1,0 +1,38 @@
+package de.fenvomex.android.settingshub.ui.navigation;
+
+import androidx.fragment.app.l;
+import androidx.fragment.app.q;
+
+import unnamed.DaggerProvider;
+import unnamed.InstanceFactory;
+import unnamed.Provider;
+
+/**
+ * Exposes SettingsHubNavigator_Factory as SettingsHubNavigator.Factory.
+ */
+public final class SettingsHubNavigator_Factory_Impl implements SettingsHubNavigator.Factory {
+  private final SettingsHubNavigator_Factory delegateFactory;
+
+  public SettingsHubNavigator_Factory_Impl(SettingsHubNavigator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SettingsHubNavigator create(q activity, l rootLocalView) {
+    return delegateFactory.get(activity, rootLocalView);
+  }
+
+  /**
+   * Provider always returns the same adapter; createFactoryProvider is its DaggerProvider-typed
+   * twin.
+   */
+  public static Provider<SettingsHubNavigator.Factory> create(
+      SettingsHubNavigator_Factory delegateFactory) {
+    return new InstanceFactory<>(new SettingsHubNavigator_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider<SettingsHubNavigator.Factory> createFactoryProvider(
+      SettingsHubNavigator_Factory delegateFactory) {
+    return new InstanceFactory<>(new SettingsHubNavigator_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,44 @@
+package de.fenvomex.android.settingshub.ui.profile;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator;
+
+import unnamed.BindingProvider;
+
+/**
+ * Builds a ProfileEditFragment from a view model factory and a ProfileNavigator factory.
+ */
+public final class ProfileEditFragment_Factory implements BindingProvider<ProfileEditFragment> {
+  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
+
+  private ProfileEditFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.profileNavigatorFactoryProvider = profileNavigatorFactoryProvider;
+  }
+
+  @Override
+  public ProfileEditFragment get() {
+    // Providers are read lazily here, so every fragment sees the bindings as they stand at
+    // creation.
+    return newInstance(viewModelFactoryProvider.get(), profileNavigatorFactoryProvider.get());
+  }
+
+  public static ProfileEditFragment_Factory create(
+      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+    return new ProfileEditFragment_Factory(viewModelFactoryProvider, profileNavigatorFactoryProvider);
+  }
+
+  /**
+   * Direct construction path for callers holding both dependencies; it bypasses the providers
+   * entirely.
+   */
+  public static ProfileEditFragment newInstance(ViewModelProvider.Factory viewModelFactory,
+      ProfileNavigator.Factory profileNavigatorFactory) {
+    return new ProfileEditFragment(viewModelFactory, profileNavigatorFactory);
+  }
+}

@@ -1,0 +1,31 @@
+package de.fenvomex.android.settingshub.ui.profile.commercialimprint;
+
+import unnamed.DaggerProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CommercialImprintViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CommercialImprintViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Lazy holder idiom: INSTANCE is created on first use of create(), thread-safe through class
+    // initialisation.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CommercialImprintViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final CommercialImprintViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommercialImprintViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package de.fenvomex.android.settingshub.ui.profile.commercialvatid;
+
+/**
+ * The class name string serves as the map key, so it must match the view model's fully qualified
+ * name exactly.
+ */
+public final class CommercialVatIdViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static CommercialVatIdViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "de.fenvomex.android.settingshub.ui.profile.commercialvatid.CommercialVatIdViewModel";
+}

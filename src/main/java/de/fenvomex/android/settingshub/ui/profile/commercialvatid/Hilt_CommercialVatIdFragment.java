@@ -1,0 +1,130 @@
+package de.fenvomex.android.settingshub.ui.profile.commercialvatid;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Preconditions2;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+
+/**
+ * Base class supplying component ownership, context wrapping and one-time injection for
+ * CommercialVatIdFragment.
+ */
+public abstract class Hilt_CommercialVatIdFragment extends Fragment implements GeneratedComponentOwner<Object> {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Prevents a second injection when both onAttach overloads run for one attach.
+   */
+  private boolean injected = false;
+
+  public Hilt_CommercialVatIdFragment() {
+  }
+
+  public Hilt_CommercialVatIdFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Creates the wrapper once; later calls keep the first context even after reattach.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Double-checked locking; the volatile field makes the published manager visible to other
+   * threads.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the fix is disabled, in which case the wrapper is created
+    // or reused.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Fails if a previous attach used a different activity, which happens when the fragment
+    // instance is retained and reattached.
+    Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Runs the component injector at most once per instance.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((CommercialVatIdFragment_GeneratedInjector) generatedComponent()).injectCommercialVatIdFragment((CommercialVatIdFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Make sure that the cloned instance of LayoutInflater uses the correct context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models resolve through the component.
+    return HiltViewModelFactoryHelper.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,31 @@
+package de.fenvomex.android.settingshub.ui.profile.editaddress;
+
+import unnamed.DaggerProvider;
+
+@SuppressWarnings({
+  "cast",
+  "deprecation",
+  "nullness:initialization.field.uninitialized"
+})
+public final class EditAddressViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EditAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class delays creating the single instance until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EditAddressViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final EditAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditAddressViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package de.fenvomex.android.settingshub.ui.profile.edittelephonenumber;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.BindingProvider;
+
+/**
+ * Supplies a new EditTelephoneNumberFragment on every get(), built with the view model factory the
+ * provider yields at that moment.
+ */
+public final class EditTelephoneNumberFragment_Factory implements 	BindingProvider<EditTelephoneNumberFragment> {
+  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private EditTelephoneNumberFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public EditTelephoneNumberFragment get() {
+    // The provider is asked on each call, so no factory instance is cached here.
+    return newInstance(viewModelFactoryProvider.get());
+  }
+
+  public static de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberFragment_Factory create(
+      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new EditTelephoneNumberFragment_Factory(viewModelFactoryProvider);
+  }
+
+  /**
+   * Static entry point so callers with a factory in hand can build the fragment without a
+   * provider.
+   */
+  public static EditTelephoneNumberFragment newInstance(ViewModelProvider.Factory viewModelFactory) {
+    return new EditTelephoneNumberFragment(viewModelFactory);
+  }
+}

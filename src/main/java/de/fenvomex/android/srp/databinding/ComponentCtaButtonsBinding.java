@@ -1,0 +1,115 @@
+package de.fenvomex.android.srp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.button.MaterialButton;
+
+import de.fenvomex.android.srp.R;
+
+import unnamed.BindingErrors;
+import unnamed.TextBindingAdapters;
+import unnamed.ViewBinding;
+
+/**
+ * Typed view references for component_cta_buttons; the field set is identical to the compact
+ * variant, so the two layouts must keep the same ids.
+ */
+public final class ComponentCtaButtonsBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final MaterialButton callDealer;
+
+  public final MaterialButton configureListing;
+
+  public final MaterialButton contactDealer;
+
+  public final Guideline guideline;
+
+  public final MaterialButton parkListing;
+
+  private ComponentCtaButtonsBinding(ConstraintLayout rootView,
+      MaterialButton callDealer, MaterialButton configureListing,
+      MaterialButton contactDealer, Guideline guideline,
+      MaterialButton parkListing) {
+    this.rootView = rootView;
+    this.callDealer = callDealer;
+    this.configureListing = configureListing;
+    this.contactDealer = contactDealer;
+    this.guideline = guideline;
+    this.parkListing = parkListing;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ComponentCtaButtonsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ComponentCtaButtonsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so parent params apply, and attaches only on request.
+    View root = inflater.inflate(R.layout.component_cta_buttons, parent, false);
+    // A null parent with attachToParent true throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Returns null after reporting when any of the five children is missing, checked in declaration
+   * order.
+   */
+  public static ComponentCtaButtonsBinding bind(View rootView) {
+    int id;
+    missingId:
+    {
+      id = R.id.callDealer;
+      MaterialButton callDealer = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      if (callDealer == null) {
+        break missingId;
+      }
+
+      id = R.id.configureListing;
+      MaterialButton configureListing = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      if (configureListing == null) {
+        break missingId;
+      }
+
+      id = R.id.contactDealer;
+      MaterialButton contactDealer = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      if (contactDealer == null) {
+        break missingId;
+      }
+
+      // The guideline is a required lookup too, so removing it from the layout makes bind fail
+      // even though it is not a button.
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) TextBindingAdapters.findChildView(id, rootView);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.parkListing;
+      MaterialButton parkListing = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      if (parkListing == null) {
+        break missingId;
+      }
+
+      return new ComponentCtaButtonsBinding((ConstraintLayout) rootView, callDealer,
+          configureListing, contactDealer, guideline, parkListing);
+    }
+    // Names the id of the first failed lookup in the error report.
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.reportMissingView("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

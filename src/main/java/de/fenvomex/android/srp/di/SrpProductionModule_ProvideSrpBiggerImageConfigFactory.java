@@ -1,0 +1,38 @@
+package de.fenvomex.android.srp.di;
+
+import de.fenvomex.android.srp.ui.biggerimage.DefaultSRPViewTypeHolder;
+import de.fenvomex.android.srp.ui.biggerimage.SearchResultViewConfig;
+
+import unnamed.NullChecks;
+import unnamed.BindingProvider;
+
+/**
+ * Binding factory for the search result view config, derived from a single view type holder.
+ */
+public final class SrpProductionModule_ProvideSrpBiggerImageConfigFactory implements BindingProvider {
+  private final BindingProvider viewTypeHolderProvider;
+
+  private SrpProductionModule_ProvideSrpBiggerImageConfigFactory(
+      BindingProvider viewTypeHolderProvider) {
+    this.viewTypeHolderProvider = viewTypeHolderProvider;
+  }
+
+  @Override
+  public SearchResultViewConfig get() {
+    // Resolves the holder anew on every call; reuse depends on the scope of the supplied provider.
+    return provideSrpBiggerImageConfig((DefaultSRPViewTypeHolder) viewTypeHolderProvider.get());
+  }
+
+  public static SrpProductionModule_ProvideSrpBiggerImageConfigFactory create(
+      BindingProvider viewTypeHolderProvider) {
+    return new SrpProductionModule_ProvideSrpBiggerImageConfigFactory(viewTypeHolderProvider);
+  }
+
+  public static SearchResultViewConfig provideSrpBiggerImageConfig(
+      DefaultSRPViewTypeHolder viewTypeHolder) {
+    SearchResultViewConfig instance = SrpProductionModule.INSTANCE.provideSrpBiggerImageConfig(viewTypeHolder);
+    // Rejects a null config from the module so consumers may rely on a non-null value.
+    NullChecks.checkNotNull(instance);
+    return instance;
+  }
+}

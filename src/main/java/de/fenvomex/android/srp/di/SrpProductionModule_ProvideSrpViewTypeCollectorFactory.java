@@ -1,0 +1,39 @@
+package de.fenvomex.android.srp.di;
+
+import de.fenvomex.android.srp.ui.biggerimage.DefaultSRPViewTypeHolder;
+import de.fenvomex.android.tracking.collector.SrpViewTypeCollector;
+
+import unnamed.DaggerProvider;
+import unnamed.GeneralUtils;
+
+/**
+ * Factory that builds the view type collector from the default view type holder.
+ */
+@SuppressWarnings("all")
+public final class SrpProductionModule_ProvideSrpViewTypeCollectorFactory implements DaggerProvider {
+  private final DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider;
+
+  private SrpProductionModule_ProvideSrpViewTypeCollectorFactory(
+      DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
+    this.viewTypeHolderProvider = viewTypeHolderProvider;
+  }
+
+  @Override
+  public SrpViewTypeCollector get() {
+    // The holder comes from its provider on each call; this factory itself keeps nothing.
+    return provideSrpViewTypeCollector(viewTypeHolderProvider.get());
+  }
+
+  public static SrpProductionModule_ProvideSrpViewTypeCollectorFactory create(
+      DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
+    return new SrpProductionModule_ProvideSrpViewTypeCollectorFactory(viewTypeHolderProvider);
+  }
+
+  public static SrpViewTypeCollector provideSrpViewTypeCollector(
+      DefaultSRPViewTypeHolder viewTypeHolder) {
+    SrpViewTypeCollector collector = SrpProductionModule.INSTANCE.provideSrpViewTypeCollector(viewTypeHolder);
+    // A null collector from the module is rejected here rather than injected.
+    GeneralUtils.requireNonNullProvided(collector);
+    return collector;
+  }
+}

@@ -1,0 +1,10 @@
+package de.fenvomex.android.srp.insights.model
+
+import unnamed.j55
+
+/**
+ * Prompts default to empty, so an absent prompts key maps to no chips.
+ */
+data class SrpPromptsResponseData(
+    @j55("prompts") val prompts: List<SrpPromptChipData> = emptyList(),
+)

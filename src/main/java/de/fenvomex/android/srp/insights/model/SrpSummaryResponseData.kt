@@ -1,0 +1,10 @@
+package de.fenvomex.android.srp.insights.model
+
+import unnamed.j55
+
+/**
+ * The summary object itself may be null; the mapper treats that as failure.
+ */
+data class SrpSummaryResponseData(
+    @j55("summary") val summary: SrpSummaryBodyData?,
+)

@@ -1,0 +1,37 @@
+package de.fenvomex.android.srp.tracking;
+
+import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector;
+
+import unnamed.DaggerProvider;
+import unnamed.InstanceProvider;
+import unnamed.ProvidedInstance;
+
+/**
+ * Implements DefaultSrpAdTracker.Factory by delegating, so callers never deal with providers.
+ */
+public final class DefaultSrpAdTracker_Factory_Impl implements DefaultSrpAdTracker.Factory {
+  private final DefaultSrpAdTracker_Factory delegateFactory;
+
+  public DefaultSrpAdTracker_Factory_Impl(DefaultSrpAdTracker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  /**
+   * The single adapter instance is shared by all lookups of the factory.
+   */
+  public static InstanceProvider create(DefaultSrpAdTracker_Factory delegateFactory) {
+    return new ProvidedInstance(new DefaultSrpAdTracker_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * Same as create, typed as DaggerProvider for wiring into other factories.
+   */
+  public static DaggerProvider createFactoryProvider(DefaultSrpAdTracker_Factory delegateFactory) {
+    return new ProvidedInstance(new DefaultSrpAdTracker_Factory_Impl(delegateFactory));
+  }
+
+  @Override
+  public DefaultSrpAdTracker create(SrpAdTrackingDataCollector srpAdTrackingDataCollector) {
+    return delegateFactory.get(srpAdTrackingDataCollector);
+  }
+}

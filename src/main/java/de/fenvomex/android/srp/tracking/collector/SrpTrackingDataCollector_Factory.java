@@ -1,0 +1,63 @@
+package de.fenvomex.android.srp.tracking.collector;
+
+import android.net.Uri;
+
+import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
+import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
+import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
+import de.fenvomex.android.tracking.collector.SrpViewTypeCollector;
+import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds SrpTrackingDataCollector. The results count, push permission and view type collectors are
+ * injected, while search criteria, sort type, list type and the Uri come from the caller.
+ */
+public final class SrpTrackingDataCollector_Factory {
+  private final DaggerProvider resultsCountDataCollectorProvider;
+
+  private final DaggerProvider pushPermissionDataCollectorProvider;
+
+  private final DaggerProvider srpViewTypeCollectorProvider;
+
+  private SrpTrackingDataCollector_Factory(DaggerProvider resultsCountDataCollectorProvider,
+                                           DaggerProvider pushPermissionDataCollectorProvider,
+                                           DaggerProvider srpViewTypeCollectorProvider) {
+    this.resultsCountDataCollectorProvider = resultsCountDataCollectorProvider;
+    this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
+    this.srpViewTypeCollectorProvider = srpViewTypeCollectorProvider;
+  }
+
+  public static SrpTrackingDataCollector_Factory create(
+      DaggerProvider resultsCountDataCollectorProvider,
+      DaggerProvider pushPermissionDataCollectorProvider,
+      DaggerProvider srpViewTypeCollectorProvider) {
+    return new SrpTrackingDataCollector_Factory(resultsCountDataCollectorProvider, pushPermissionDataCollectorProvider, srpViewTypeCollectorProvider);
+  }
+
+  /**
+   * The order must match the constructor exactly. Injected and caller values are interleaved here,
+   * with resultsCount in second place and pushPermission and viewType just before the Uri.
+   */
+  public static SrpTrackingDataCollector newInstance(
+      SearchCriteriaDataCollector searchCriteriaDataCollector,
+      ResultsCountDataCollector resultsCountDataCollector,
+      SortTypeDataCollector sortTypeDataCollector, ItemListTypeDataCollector itemListTypeDataCollector,
+      PushPermissionDataCollector pushPermissionDataCollector,
+      SrpViewTypeCollector srpViewTypeCollector, Uri uri) {
+    return new SrpTrackingDataCollector(searchCriteriaDataCollector, resultsCountDataCollector, sortTypeDataCollector, itemListTypeDataCollector, pushPermissionDataCollector, srpViewTypeCollector, uri);
+  }
+
+  /**
+   * Merges the caller's arguments with fresh provider lookups into constructor order. The Uri is
+   * passed unchanged, so a null reaches the collector directly.
+   */
+  public SrpTrackingDataCollector get(
+      SearchCriteriaDataCollector searchCriteriaDataCollector,
+      SortTypeDataCollector sortTypeDataCollector, ItemListTypeDataCollector itemListTypeDataCollector,
+      Uri uri) {
+    return newInstance(searchCriteriaDataCollector, (ResultsCountDataCollector) resultsCountDataCollectorProvider.get(), sortTypeDataCollector, itemListTypeDataCollector, (PushPermissionDataCollector) pushPermissionDataCollectorProvider.get(), (SrpViewTypeCollector) srpViewTypeCollectorProvider.get(), uri);
+  }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.srp.ui;
+
+import unnamed.SrpFragmentFactory;
+import unnamed.BindingProvider;
+
+/**
+ * Binding factory that constructs a DefaultSrpFragmentProvider directly through its constructor.
+ */
+public final class DefaultSrpFragmentProvider_Factory implements BindingProvider {
+  private final BindingProvider fragmentFactoryProvider;
+
+  private DefaultSrpFragmentProvider_Factory(BindingProvider fragmentFactoryProvider) {
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+  }
+
+  @Override
+  public DefaultSrpFragmentProvider get() {
+    // A new provider object is built on every get(); only the fragment factory may be shared,
+    // depending on its binding.
+    return newInstance((SrpFragmentFactory) fragmentFactoryProvider.get());
+  }
+
+  public static DefaultSrpFragmentProvider_Factory create(
+      BindingProvider fragmentFactoryProvider) {
+    return new DefaultSrpFragmentProvider_Factory(fragmentFactoryProvider);
+  }
+
+  public static DefaultSrpFragmentProvider newInstance(
+      SrpFragmentFactory fragmentFactory) {
+    return new DefaultSrpFragmentProvider(fragmentFactory);
+  }
+}

@@ -1,0 +1,113 @@
+package de.fenvomex.android.srp.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ComponentManagerOwner;
+import unnamed.ContextAvailableListener;
+import unnamed.BaseActivity;
+import unnamed.ActivityComponentHolder;
+import unnamed.HiltViewModelFactoryHelper;
+
+/** Hilt generated version of SRPActivity. */
+public abstract class Hilt_SRPActivity extends BaseActivity implements ComponentManagerOwner {
+
+  /**
+   * Created lazily by componentManager() with double-checked locking; volatile so a thread that
+   * sees it non-null also sees a fully built holder.
+   */
+  private volatile ActivityComponentHolder componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards against a second injection; the listener and a direct inject() call may both reach
+   * inject().
+   */
+  private boolean injected = false;
+
+  public Hilt_SRPActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  public Hilt_SRPActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * Both constructors register the listener, so injection runs once a context is available, before
+   * subclass code in onCreate can read injected fields.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate, so the listener has already injected and the component exists.
+    initSavedStateHandleHolders();
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Released after super.onDestroy so subclass teardown can still use injected members.
+    componentManager().release();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.createViewModelFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final ActivityComponentHolder componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Overridable; componentManager() calls it at most once per instance.
+   */
+  public ActivityComponentHolder createComponentManager() {
+    return new ActivityComponentHolder(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Sets the flag before injecting, so a re-entrant call does nothing; a failed cast or injection
+   * still leaves the flag set.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SRPActivity_GeneratedInjector) generatedComponent()).injectSRPActivity(((SRPActivity) this));
+    }
+  }
+}

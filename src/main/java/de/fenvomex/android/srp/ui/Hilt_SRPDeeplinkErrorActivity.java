@@ -1,0 +1,113 @@
+package de.fenvomex.android.srp.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ComponentManagerOwner;
+import unnamed.ContextAvailableListener;
+import unnamed.BaseActivity;
+import unnamed.ActivityComponentHolder;
+import unnamed.HiltViewModelFactoryHelper;
+
+/** Hilt generated version of SRPDeeplinkErrorActivity. */
+public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity implements ComponentManagerOwner {
+
+  /**
+   * Built lazily in componentManager() under double-checked locking; volatile so other threads
+   * never see a half-built holder.
+   */
+  private volatile ActivityComponentHolder componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Keeps injection to one run even if inject() is reached from both the listener and a direct
+   * call.
+   */
+  private boolean injected = false;
+
+  public Hilt_SRPDeeplinkErrorActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  public Hilt_SRPDeeplinkErrorActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * Registered from each constructor so fields are injected once a context exists, ahead of
+   * subclass work in onCreate.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Follows super.onCreate, by which point injection has run and the component is available.
+    initSavedStateHandleHolders();
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Comes after super.onDestroy, so the subclass can still use its injected members while
+    // tearing down.
+    componentManager().release();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.createViewModelFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final ActivityComponentHolder componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * May be overridden; called no more than once for each instance.
+   */
+  public ActivityComponentHolder createComponentManager() {
+    return new ActivityComponentHolder(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Flag is set before the call, so re-entry is a no-op and a throw still counts as injected.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SRPDeeplinkErrorActivity_GeneratedInjector) generatedComponent()).injectSRPDeeplinkErrorActivity(((SRPDeeplinkErrorActivity) this));
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package de.fenvomex.android.srp.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import de.fenvomex.android.srp.SRPListing;
+import de.fenvomex.android.srp.advertisement.AdUnitRepository;
+import de.fenvomex.android.srp.ui.model.SrpCardLayoutType;
+import de.fenvomex.android.srp.ui.model.SrpFeedEventListener;
+import de.fenvomex.android.srp.ui.model.SrpInsightsCardCallbacks;
+import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
+import de.fenvomex.android.srp.ui.model.SrpPriceViewType;
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
+
+import unnamed.ActionCallback;
+import unnamed.Consumer2;
+import unnamed.CoroutineScopeHandle;
+import unnamed.DaggerProvider;
+import unnamed.UnitValue;
+
+/**
+ * Assisted factory: the caller passes the per-screen values, and only context and the card view
+ * holder factory come from the graph.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SRPAdapter_Factory {
+  private final DaggerProvider contextProvider;
+
+  private final DaggerProvider srpListingCardViewHolderFactoryProvider;
+
+  // Only graph-supplied dependencies are held here; every other argument arrives per call to
+  // get().
+  private SRPAdapter_Factory(DaggerProvider contextProvider,
+      DaggerProvider srpListingCardViewHolderFactoryProvider) {
+    this.contextProvider = contextProvider;
+    this.srpListingCardViewHolderFactoryProvider = srpListingCardViewHolderFactoryProvider;
+  }
+
+  // Caller arguments go through in order, then the two provided values are appended; newInstance
+  // expects exactly that sequence.
+  public SRPAdapter get(LayoutInflater inflater,
+      SearchDistanceDataCollector searchDistanceDataCollector,
+      SortTypeDataCollector sortTypeDataCollector,
+      Consumer2<? super SRPListing, UnitValue> onClickListener,
+      SrpFeedEventListener feedEventListener, SrpParamsHolder srpParamsHolder, String imageCdnUrl,
+      String quickBuyAvailabilityCheckOfferDetailsTemplateId, String insuranceIncomingTemplate,
+      AdUnitRepository adUnitRepository, boolean hideFavorites, SrpPriceViewType initialPriceViewType,
+      SrpCardLayoutType initialCardLayoutType, CoroutineScopeHandle coroutineScope,
+      CsatViewHolderFactory csatViewHolderFactory, ActionCallback<UnitValue> closeCallback,
+      SrpInsightsCardCallbacks actionCallback) {
+    // Both providers are queried at each call, so each adapter gets whatever instance their scope
+    // yields.
+    return newInstance(inflater, searchDistanceDataCollector, sortTypeDataCollector, onClickListener, feedEventListener, srpParamsHolder, imageCdnUrl, quickBuyAvailabilityCheckOfferDetailsTemplateId, insuranceIncomingTemplate, adUnitRepository, hideFavorites, initialPriceViewType, initialCardLayoutType, coroutineScope, csatViewHolderFactory, closeCallback, actionCallback, (Context) contextProvider.get(), (SRPListingCardViewHolder.Factory) srpListingCardViewHolderFactoryProvider.get());
+  }
+
+  public static SRPAdapter_Factory create(DaggerProvider contextProvider,
+      DaggerProvider srpListingCardViewHolderFactoryProvider) {
+    return new SRPAdapter_Factory(contextProvider, srpListingCardViewHolderFactoryProvider);
+  }
+
+  // Parameter order mirrors the SRPAdapter constructor; a reorder there must be copied here, since
+  // several Strings, for example imageCdnUrl and insuranceIncomingTemplate, would swap silently.
+  public static SRPAdapter newInstance(LayoutInflater inflater,
+      SearchDistanceDataCollector searchDistanceDataCollector,
+      SortTypeDataCollector sortTypeDataCollector,
+      Consumer2<? super SRPListing, UnitValue> onClickListener,
+      SrpFeedEventListener feedEventListener, SrpParamsHolder srpParamsHolder, String imageCdnUrl,
+      String quickBuyAvailabilityCheckOfferDetailsTemplateId, String insuranceIncomingTemplate,
+      AdUnitRepository adUnitRepository, boolean hideFavorites, SrpPriceViewType initialPriceViewType,
+      SrpCardLayoutType initialCardLayoutType, CoroutineScopeHandle coroutineScope,
+      CsatViewHolderFactory csatViewHolderFactory, ActionCallback<UnitValue> closeCallback,
+      SrpInsightsCardCallbacks actionCallback, Context context,
+      SRPListingCardViewHolder.Factory srpListingCardViewHolderFactory) {
+    return new SRPAdapter(inflater, searchDistanceDataCollector, sortTypeDataCollector, onClickListener, feedEventListener, srpParamsHolder, imageCdnUrl, quickBuyAvailabilityCheckOfferDetailsTemplateId, insuranceIncomingTemplate, adUnitRepository, hideFavorites, initialPriceViewType, initialCardLayoutType, coroutineScope, csatViewHolderFactory, closeCallback, actionCallback, context, srpListingCardViewHolderFactory);
+  }
+}

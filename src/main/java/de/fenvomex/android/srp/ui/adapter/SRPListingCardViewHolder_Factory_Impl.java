@@ -1,0 +1,58 @@
+package de.fenvomex.android.srp.ui.adapter;
+
+import android.view.View;
+
+import de.fenvomex.android.srp.SRPListing;
+import de.fenvomex.android.srp.ui.model.SrpCardLayoutType;
+import de.fenvomex.android.srp.ui.model.SrpFeedEventListener;
+import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
+import de.fenvomex.android.srp.ui.model.SrpPriceViewType;
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
+
+import unnamed.f32;
+import unnamed.sh2;
+import unnamed.tp0;
+import unnamed.vd4;
+import unnamed.wd4;
+import unnamed.y56;
+
+/**
+ * Adapts the delegate to SRPListingCardViewHolder.Factory, whose create method takes the same
+ * arguments in a different order.
+ */
+public final class SRPListingCardViewHolder_Factory_Impl
+    implements SRPListingCardViewHolder.Factory {
+  private final SRPListingCardViewHolder_Factory delegateFactory;
+
+  public SRPListingCardViewHolder_Factory_Impl(SRPListingCardViewHolder_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  /**
+   * The interface order (collectors and callback first) differs from the order get() expects. The
+   * call below reorders the arguments by name, so editing either signature means rechecking this
+   * mapping.
+   */
+  @Override
+  public SRPListingCardViewHolder create(View itemView,
+      SearchDistanceDataCollector searchDistanceDataCollector,
+      SortTypeDataCollector sortTypeDataCollector, f32<? super SRPListing, y56> onBindCallback,
+      SrpFeedEventListener listener, SrpParamsHolder srpParamsProvider, tp0 scope,
+      boolean isRecommendedSellers, SrpPriceViewType priceViewType, SrpCardLayoutType handler) {
+    return delegateFactory.get(itemView, listener, srpParamsProvider, searchDistanceDataCollector, sortTypeDataCollector, scope, onBindCallback, isRecommendedSellers, priceViewType, handler);
+  }
+
+  /**
+   * Both static methods wrap the same Impl in sh2. They differ only in the declared return type,
+   * wd4 or vd4, which lets either kind of consumer receive the factory.
+   */
+  public static wd4 create(SRPListingCardViewHolder_Factory delegateFactory) {
+    return new sh2(new SRPListingCardViewHolder_Factory_Impl(delegateFactory));
+  }
+
+  public static vd4 createFactoryProvider(
+      SRPListingCardViewHolder_Factory delegateFactory) {
+    return new sh2(new SRPListingCardViewHolder_Factory_Impl(delegateFactory));
+  }
+}

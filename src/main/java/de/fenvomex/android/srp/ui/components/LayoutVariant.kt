@@ -1,0 +1,8 @@
+package de.fenvomex.android.srp.ui.components
+
+/**
+ * Same entries as LayoutTemplate, but a separate type with no conversion between them.
+ */
+enum class LayoutVariant {
+    STANDARD, BIGGER_IMAGE
+}

@@ -1,0 +1,38 @@
+package de.fenvomex.android.srp.ui.components.dealer;
+
+import android.content.Context;
+
+import de.fenvomex.android.image.ImageLoader;
+
+import unnamed.vd4;
+
+/**
+ * Builds a DealerInfoStandardComponent from a Context and an ImageLoader.
+ */
+public final class DealerInfoStandardComponent_Factory implements vd4 {
+  private final vd4 contextProvider;
+
+  private final vd4 imageLoaderProvider;
+
+  private DealerInfoStandardComponent_Factory(vd4 contextProvider,
+      vd4 imageLoaderProvider) {
+    this.contextProvider = contextProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static DealerInfoStandardComponent_Factory create(vd4 contextProvider,
+      vd4 imageLoaderProvider) {
+    return new DealerInfoStandardComponent_Factory(contextProvider, imageLoaderProvider);
+  }
+
+  public static DealerInfoStandardComponent newInstance(Context context, ImageLoader imageLoader) {
+    return new DealerInfoStandardComponent(context, imageLoader);
+  }
+
+  @Override
+  public DealerInfoStandardComponent get() {
+    // Both providers are resolved on every call, and a wrongly bound provider fails here at the
+    // cast.
+    return newInstance((Context) contextProvider.get(), (ImageLoader) imageLoaderProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package de.fenvomex.android.srp.ui.model;
+
+import unnamed.DaggerProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SrpAdContentUrlGenerator_Factory implements DaggerProvider<SrpAdContentUrlGenerator> {
+  @Override
+  public SrpAdContentUrlGenerator get() {
+    return newInstance();
+  }
+
+  public static SrpAdContentUrlGenerator_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SrpAdContentUrlGenerator newInstance() {
+    return new SrpAdContentUrlGenerator();
+  }
+
+  // Holds the one shared factory; the JVM initialises it on first use of create(), with no
+  // explicit locking.
+  public static final class InstanceHolder {
+    static final SrpAdContentUrlGenerator_Factory INSTANCE = new SrpAdContentUrlGenerator_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,53 @@
+package de.fenvomex.android.srp.ui.paymentoptions;
+
+import android.content.Context;
+
+import de.fenvomex.android.formatter.Formatter;
+import de.fenvomex.android.formatter.MoneyFormatterConfig;
+
+import unnamed.DaggerProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MonthlyRateProviderImpl_Factory implements DaggerProvider<MonthlyRateProviderImpl> {
+  private final DaggerProvider<Context> contextProvider;
+
+  // Two providers of the same formatter type; their order must match the constructor, because
+  // swapping them would compile but give the money and monthly-rate formatters the wrong roles.
+  private final DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
+
+  private final DaggerProvider<Formatter<MoneyFormatterConfig>> monthlyRateFormatterProvider;
+
+  private MonthlyRateProviderImpl_Factory(DaggerProvider<Context> contextProvider,
+      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+      DaggerProvider<Formatter<MoneyFormatterConfig>> monthlyRateFormatterProvider) {
+    this.contextProvider = contextProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.monthlyRateFormatterProvider = monthlyRateFormatterProvider;
+  }
+
+  @Override
+  public MonthlyRateProviderImpl get() {
+    // Each call pulls a fresh value from all three providers, in constructor order, and builds a
+    // new instance.
+    return newInstance(contextProvider.get(), moneyFormatterProvider.get(), monthlyRateFormatterProvider.get());
+  }
+
+  public static MonthlyRateProviderImpl_Factory create(DaggerProvider<Context> contextProvider,
+      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+      DaggerProvider<Formatter<MoneyFormatterConfig>> monthlyRateFormatterProvider) {
+    return new MonthlyRateProviderImpl_Factory(contextProvider, moneyFormatterProvider, monthlyRateFormatterProvider);
+  }
+
+  // The order of the two formatter arguments carries their meaning, and the type system cannot
+  // catch a swap.
+  public static MonthlyRateProviderImpl newInstance(Context context,
+      Formatter<MoneyFormatterConfig> moneyFormatter,
+      Formatter<MoneyFormatterConfig> monthlyRateFormatter) {
+    return new MonthlyRateProviderImpl(context, moneyFormatter, monthlyRateFormatter);
+  }
+}

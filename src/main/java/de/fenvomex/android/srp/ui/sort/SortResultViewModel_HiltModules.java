@@ -1,0 +1,34 @@
+package de.fenvomex.android.srp.ui.sort;
+
+import unnamed.gb6;
+
+public final class SortResultViewModel_HiltModules {
+
+    private SortResultViewModel_HiltModules() {
+    }
+
+    public static abstract class BindsModule {
+
+        private BindsModule() {
+        }
+
+        /**
+         * Binds SortResultViewModel as a gb6 so it can be looked up under the class key below.
+         */
+        public abstract gb6 binds(SortResultViewModel sortResultViewModel);
+    }
+
+    public static final class KeyModule {
+
+        private KeyModule() {
+        }
+
+        /**
+         * The returned value is never read, so it carries no meaning. Only the existence of the
+         * binding marks SortResultViewModel as present.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

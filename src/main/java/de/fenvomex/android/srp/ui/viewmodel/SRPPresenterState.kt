@@ -1,0 +1,14 @@
+package de.fenvomex.android.srp.ui.viewmodel
+
+import de.fenvomex.android.srp.ui.contract.SRPContract
+import unnamed.po2
+
+/**
+ * Represents the state the search result page presenter is in.
+ */
+class SRPPresenterState(
+    override val searchLastExecutedTime: Long,
+    override val advertisementTargetingParams: po2,
+    override val shouldLoadNewResults: Boolean,
+    override val isOffline: Boolean
+) : SRPContract.State

@@ -1,0 +1,32 @@
+package de.fenvomex.android.survey;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Every get() builds a separate use case around the repository obtained from the provider.
+ */
+public final class DefaultShouldShowCsatUseCase_Factory implements DaggerProvider<DefaultShouldShowCsatUseCase> {
+  private final DaggerProvider<SurveyRepository> repositoryProvider;
+
+  private DefaultShouldShowCsatUseCase_Factory(
+      DaggerProvider<SurveyRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DefaultShouldShowCsatUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Only captures the provider; calling create has no effect on the repository.
+   */
+  public static DefaultShouldShowCsatUseCase_Factory create(
+      DaggerProvider<SurveyRepository> repositoryProvider) {
+    return new DefaultShouldShowCsatUseCase_Factory(repositoryProvider);
+  }
+
+  public static DefaultShouldShowCsatUseCase newInstance(SurveyRepository repository) {
+    return new DefaultShouldShowCsatUseCase(repository);
+  }
+}

@@ -1,0 +1,38 @@
+package de.fenvomex.android.survey;
+
+import de.fenvomex.android.datetime.TimeProvider;
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Creates a new survey instance per get() from a time provider and a locale service.
+ */
+public final class MimSurvey_Factory implements DaggerProvider<MimSurvey> {
+  private final DaggerProvider<TimeProvider> timeProvider;
+
+  private final DaggerProvider<LocaleService> localeServiceProvider;
+
+  private MimSurvey_Factory(DaggerProvider<TimeProvider> timeProvider,
+      DaggerProvider<LocaleService> localeServiceProvider) {
+    this.timeProvider = timeProvider;
+    this.localeServiceProvider = localeServiceProvider;
+  }
+
+  @Override
+  public MimSurvey get() {
+    return newInstance(timeProvider.get(), localeServiceProvider.get());
+  }
+
+  /**
+   * Only captures the providers; nothing is resolved until get().
+   */
+  public static MimSurvey_Factory create(DaggerProvider<TimeProvider> timeProvider,
+      DaggerProvider<LocaleService> localeServiceProvider) {
+    return new MimSurvey_Factory(timeProvider, localeServiceProvider);
+  }
+
+  public static MimSurvey newInstance(TimeProvider timeProvider, LocaleService localeService) {
+    return new MimSurvey(timeProvider, localeService);
+  }
+}

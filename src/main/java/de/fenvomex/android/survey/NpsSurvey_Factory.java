@@ -1,0 +1,39 @@
+package de.fenvomex.android.survey;
+
+import de.fenvomex.android.datetime.TimeProvider;
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Same shape as the other survey factory: each get() builds a fresh survey from time and locale
+ * dependencies.
+ */
+public final class NpsSurvey_Factory implements DaggerProvider<NpsSurvey> {
+  private final DaggerProvider<TimeProvider> timeProvider;
+
+  private final DaggerProvider<LocaleService> localeServiceProvider;
+
+  private NpsSurvey_Factory(DaggerProvider<TimeProvider> timeProvider,
+      DaggerProvider<LocaleService> localeServiceProvider) {
+    this.timeProvider = timeProvider;
+    this.localeServiceProvider = localeServiceProvider;
+  }
+
+  @Override
+  public NpsSurvey get() {
+    return newInstance(timeProvider.get(), localeServiceProvider.get());
+  }
+
+  /**
+   * Stores the providers; resolution happens only in get().
+   */
+  public static NpsSurvey_Factory create(DaggerProvider<TimeProvider> timeProvider,
+      DaggerProvider<LocaleService> localeServiceProvider) {
+    return new NpsSurvey_Factory(timeProvider, localeServiceProvider);
+  }
+
+  public static NpsSurvey newInstance(TimeProvider timeProvider, LocaleService localeService) {
+    return new NpsSurvey(timeProvider, localeService);
+  }
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.surveys.di
+
+/**
+ * Exposes the survey component to the survey dialogs.
+ */
+interface  SurveyComponentInjector {
+    fun getSurveyComponent(): SurveyComponent
+}

@@ -1,0 +1,9 @@
+package de.fenvomex.android.surveys.ui;
+
+/**
+ * The fragment's component is cast to this type to inject the fragment.
+ */
+public interface MimSurveyDialogFragment_GeneratedInjector {
+
+  void injectMimSurveyDialogFragment(MimSurveyDialogFragment mimSurveyDialogFragment);
+}

@@ -1,0 +1,139 @@
+package de.fenvomex.android.tracking.event
+
+/**
+ * Defines categories
+ */
+enum class Category {
+    /**
+     * Only the constant names and their declaration order are defined here; no display strings or
+     * codes are attached to any entry.
+     */
+    VIP,
+    ADVERTISING,
+    NAVIGATION,
+    NOTIFICATION,
+    PUSH,
+    EXPERIMENTATION,
+
+    /**
+     * Blank lines only group related entries visually; they carry no meaning to the enum itself.
+     */
+    SRP,
+    DSP,
+
+    REPLY_PHONE_FLOW,
+    REPLY_MESSAGE_FLOW,
+    REPLY_EMAIL_FLOW,
+    REPLY_WHATSAPP_FLOW,
+
+    WATCHLIST,
+    WATCHLIST_COMPARE,
+
+    /**
+     * The _FLOW entries sit apart from WATCHLIST and WATCHLIST_COMPARE as separate constants, so
+     * each pair stays distinguishable.
+     */
+    WATCHLIST_FLOW,
+    WATCHLIST_COMPARE_FLOW,
+
+    NOTIFICATION_CENTER,
+
+    HOMEPAGE,
+
+    QUICK_SEARCH,
+    SAVED_SEARCHES,
+    SAVED_SEARCH_EDIT_FLOW,
+    SAVE_SEARCH_FLOW,
+
+    LOGIN,
+    CONSENT_MANAGEMENT,
+    FINANCING_FLOW,
+
+    MY_ADS_OVERVIEW,
+    CAR_VALUATION_FLOW,
+    SELLER_QUALIFICATION_FLOW,
+    PRIVATE_SELLING,
+    POST_AD_FLOW,
+    MY_ADS,
+    EDIT_AD_FLOW,
+    PROLONG_AD_FLOW,
+    DELETE_AD_FLOW,
+    FEATURE_AD_FLOW,
+    C2B_BOOKING_FLOW,
+
+    USER_SURVEY_FLOW,
+    CONSUMER_SURVEY_FLOW,
+
+    /**
+     * FINANCING, FINANCING_FLOW and NEW_FINANCING_FLOW are three distinct constants.
+     */
+    FINANCING,
+
+    MESSAGE_CENTER,
+    DELETE_MESSAGE_CONVERSATION_FLOW,
+    USER_BLOCK_LIST,
+
+    SAVE_DEALER_FLOW,
+    SAVED_DEALERS,
+
+    FEEDBACK_FLOW,
+
+    BEHAVIOR,
+
+    NOTIFICATION_PERMISSION_FLOW,
+    DIRECT_OFFER_NOTIFICATION_TOGGLE,
+
+    DEALER_MESSAGE_CENTRE,
+    DEALER_REPLY_FLOW,
+    DEALER_DELETE_CONVERSATION_FLOW,
+    DEALER_BLOCKING_FLOW,
+    DEALER_UNBLOCKING_FLOW,
+    DEALER_REPORTING_FLOW,
+    DEALER_LOGIN_FLOW,
+    DEALER_LMS,
+    DEALER_LMS_FOLDER,
+    DEALER_LMS_LEAD_DETAIL_VIEW,
+    DEALER_LMS_REPLY_FLOW,
+    DEALER_ATTACHMENT_FLOW,
+
+    AUCTION_FLOW,
+
+    RECOMMENDER_FLOW,
+    RECOMMENDATION,
+    DIGITAL_RETAIL_MODULE_FLOW,
+
+    SAFETY_CENTER_FLOW,
+    REPORT_LISTING_FLOW,
+
+    LEASING,
+
+    SEARCH_CHAT,
+
+    VIP_INLINE,
+    VIP_INLINE_DEALER_GALLERY,
+    VIP_FULLSCREEN,
+    VIP_FULLSCREEN_DEALER,
+    VIP_GALLERY_OVERLAY,
+
+    C2B_BOOKING_CONFIRMATION,
+    C2B_BOOKING_CANCELLATION,
+
+    CONTACT_CS_FLOW,
+
+    MY_HOME,
+    EDIT_ACCOUNT_FLOW,
+    MY_ACCOUNT,
+    PASSWORD_RESET_FLOW,
+    DELETE_ACCOUNT_FLOW,
+
+    LEAD_AD_FORM,
+    LEAD_AD_FLOW,
+
+    ONBOARDING_LOGIN_OPT_IN,
+
+    BATCH_IN_APP_MESSAGE_FLOW,
+
+    LMS_LEAD_STATUS_CHANGE_FLOW,
+
+    NEW_FINANCING_FLOW,
+}

@@ -1,0 +1,103 @@
+package de.fenvomex.android.tracking.gatrackers
+
+/**
+ * Each entry pairs a label with a numeric level; from() matches on level alone, so two entries
+ * sharing a level would make the later one unreachable by lookup.
+ */
+enum class GoogleAnalyticsCustomDimension(val label: String, val level: Int) {
+    LOGGED_IN("LOGGED_IN", 1),
+    VIP_SOURCE("DES_SOURCE", 2),
+    ORIENTATION("ORIENTATION", 5),
+    APP_START_SOURCE("APP_OPENING_SOURCE", 7),
+    CONNECTION_TYPE("CONNECTION_TYPE", 8),
+    LTM_DEALER_BUCKET("LTM_DEALER_BUCKET", 10),
+    LTM_VIP_BRANDING("LTM_DES_BRANDING", 11),
+    LTM_VIP_MORE_SERVICES_MORE_INFOS("LTM_DES_MORE_SERVICES_MORE_INFOS", 12),
+    HASHED_USER_ID("HASHED_USER_ID", 20),
+    AD_ID("AD_ID", 30),
+    LTM_LISTING_WITH_AUTOPANORAMA("LTM_LISTING_WITH_AUTOPANORAMA", 35),
+    VIP_AD_ID("DES_AD_ID", 44),
+    VIP_MAKE("DES_MAKE", 45),
+    VIP_MODEL("DES_MODEL", 46),
+    LTM_SRP_FEATURE_INFO("LTM_SES_FEATURE_INFO", 47),
+    DEALER_RATING("DEALER_RATING", 48),
+    CLICK_SOURCE_DOMAIN("CLICK_SOURCE_DOMAIN", 50),
+    HASHED_CLIENT_ID("HASHED_CLIENT_ID", 69),
+    MESSAGE_BOX_HASHED_CONVERSATION_ID("MESSAGE_BOX_HASHED_CONVERSATION_ID", 70),
+    MESSAGE_BOX_SOURCE("MESSAGE_BOX_SOURCE", 71),
+
+    PRIVATE_SELLING_RETENTION_ID("PRIVATE_SELLING_RETENTION_ID", 81),
+
+    FINANCING_FIN_INTENT_STATE("FINANCING_FIN_INTENT_STATE", 108),
+
+    FINANCING_CLICKOUT_IDENTIFIER("FINANCING_CLICKOUT_IDENTIFIER", 109),
+
+    FINANCING_LISTING_TYPE("FINANCING_LISTING_TYPE", 110),
+
+    FINANCING_PAGE_TYPE("FINANCING_PAGE_TYPE", 111),
+
+    SRP_SORT_ORDER("SRP_SORT_ORDER", 112),
+
+    DIREKT_ENHANCED_LEAD("ENHANCED_LEAD", 129),
+
+    FEATURE_FINANCING_SEARCH_FOR_MONTHLY_RATES("FINANCING_S4MR_TEST", 146),
+
+    LTM_VIP_PRICE_TRANSPARENCY_LABEL("LTM_VIP_PRICE_TRANSPARENCY_LABEL", 157),
+
+    /**
+     * The experiment entries keep their level equal to the number in the name, for example
+     * EXPERIMENT_CD_185 has level 185.
+     */
+    EXPERIMENT_CD_171("EXPERIMENT_CD_171", 171),
+    EXPERIMENT_CD_172("EXPERIMENT_CD_172", 172),
+    EXPERIMENT_CD_173("EXPERIMENT_CD_173", 173),
+    EXPERIMENT_CD_174("EXPERIMENT_CD_174", 174),
+    EXPERIMENT_CD_175("EXPERIMENT_CD_175", 175),
+    EXPERIMENT_CD_176("EXPERIMENT_CD_176", 176),
+    EXPERIMENT_CD_177("EXPERIMENT_CD_177", 177),
+    EXPERIMENT_CD_178("EXPERIMENT_CD_178", 178),
+    EXPERIMENT_CD_179("EXPERIMENT_CD_179", 179),
+    EXPERIMENT_CD_180("EXPERIMENT_CD_180", 180),
+    EXPERIMENT_CD_181("EXPERIMENT_CD_181", 181),
+    EXPERIMENT_CD_182("EXPERIMENT_CD_182", 182),
+    EXPERIMENT_CD_183("EXPERIMENT_CD_183", 183),
+    EXPERIMENT_CD_184("EXPERIMENT_CD_184", 184),
+    EXPERIMENT_CD_185("EXPERIMENT_CD_185", 185),
+    EXPERIMENT_CD_186("EXPERIMENT_CD_186", 186),
+    EXPERIMENT_CD_187("EXPERIMENT_CD_187", 187),
+    EXPERIMENT_CD_188("EXPERIMENT_CD_188", 188),
+    EXPERIMENT_CD_189("EXPERIMENT_CD_189", 189),
+    EXPERIMENT_CD_190("EXPERIMENT_CD_190", 190),
+    EXPERIMENT_CD_191("EXPERIMENT_CD_191", 191),
+    EXPERIMENT_CD_192("EXPERIMENT_CD_192", 192),
+    EXPERIMENT_CD_193("EXPERIMENT_CD_193", 193),
+    EXPERIMENT_CD_194("EXPERIMENT_CD_194", 194),
+    EXPERIMENT_CD_195("EXPERIMENT_CD_195", 195),
+    EXPERIMENT_CD_196("EXPERIMENT_CD_196", 196),
+    EXPERIMENT_CD_197("EXPERIMENT_CD_197", 197),
+    EXPERIMENT_CD_198("EXPERIMENT_CD_198", 198),
+    EXPERIMENT_CD_199("EXPERIMENT_CD_199", 199),
+    EXPERIMENT_CD_200("EXPERIMENT_CD_200", 200),
+
+    /**
+     * Level 9999 sits far above every other level, so lookups for real levels never return this
+     * entry.
+     */
+    CUSTOM_DIMENSION_FOR_UNIT_TESTS("CUSTOM_DIMENSION_FOR_UNIT_TESTS", 9999),
+    ;
+
+    companion object {
+        /**
+         * Linear scan over all entries; returns the first entry whose level matches, or null when
+         * no entry has that level (for example 3 or 0).
+         */
+        fun from(level: Int): GoogleAnalyticsCustomDimension? {
+            for (customDimension in values()) {
+                if (level == customDimension.level) {
+                    return customDimension
+                }
+            }
+            return null
+        }
+    }
+}

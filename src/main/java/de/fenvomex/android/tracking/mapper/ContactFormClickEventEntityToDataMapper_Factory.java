@@ -1,0 +1,29 @@
+package de.fenvomex.android.tracking.mapper;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Holds no state, so one shared factory instance serves all callers.
+ */
+public final class ContactFormClickEventEntityToDataMapper_Factory implements DaggerProvider {
+  @Override
+  public ContactFormClickEventEntityToDataMapper get() {
+    // Each call returns a new mapper; only the factory itself is shared.
+    return newInstance();
+  }
+
+  public static ContactFormClickEventEntityToDataMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ContactFormClickEventEntityToDataMapper newInstance() {
+    return new ContactFormClickEventEntityToDataMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final ContactFormClickEventEntityToDataMapper_Factory INSTANCE =
+        new ContactFormClickEventEntityToDataMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,29 @@
+package de.fenvomex.android.tracking.mapper;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Holds no state, so one shared factory instance serves all callers.
+ */
+public final class FeedViewEventEntityToDataMapper_Factory implements DaggerProvider {
+  @Override
+  public FeedViewEventEntityToDataMapper get() {
+    // Each call returns a new mapper; only the factory is shared.
+    return newInstance();
+  }
+
+  public static FeedViewEventEntityToDataMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FeedViewEventEntityToDataMapper newInstance() {
+    return new FeedViewEventEntityToDataMapper();
+  }
+
+  public static final class InstanceHolder {
+    static final FeedViewEventEntityToDataMapper_Factory INSTANCE =
+        new FeedViewEventEntityToDataMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

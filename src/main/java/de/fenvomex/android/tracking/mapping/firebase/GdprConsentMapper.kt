@@ -1,0 +1,32 @@
+package de.fenvomex.android.tracking.mapping.firebase
+
+import de.fenvomex.android.tracking.event.Event
+
+/**
+ * Each consent event sends its own action string and a label whose fields differ by stage: origin
+ * for Begin, target and approval state for Attempt, and origin and approval state for Success.
+ */
+internal object GdprConsentMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.GDPRConsent> {
+    override fun getExtraData(extraData: Event.GDPRConsent): Set<FirebaseTrackingMapper.ExtraData>? {
+        return when (extraData) {
+            is Event.GDPRConsent.Begin -> {
+                setOf(
+                        FirebaseTrackingMapper.ActionExtraData(extraData.action),
+                        FirebaseTrackingMapper.LabelExtraData("origin=${extraData.origin.getValue()}")
+                )
+            }
+            is Event.GDPRConsent.Attempt -> {
+                setOf(
+                        FirebaseTrackingMapper.ActionExtraData(extraData.action),
+                        FirebaseTrackingMapper.LabelExtraData("target=${extraData.target.getValue()};approvalState=${extraData.approvalState.getValue()}")
+                )
+            }
+            is Event.GDPRConsent.Success -> {
+                setOf(
+                        FirebaseTrackingMapper.ActionExtraData(extraData.action),
+                        FirebaseTrackingMapper.LabelExtraData("origin=${extraData.origin.getValue()};approvalState=${extraData.approvalState.getValue()}")
+                )
+            }
+        }
+    }
+}

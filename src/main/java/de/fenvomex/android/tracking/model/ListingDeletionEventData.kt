@@ -1,0 +1,12 @@
+package de.fenvomex.android.tracking.model
+
+import unnamed.j55
+
+/**
+ * Payload for a listing deletion; every section may be null.
+ */
+data class ListingDeletionEventData(
+        @field:j55("head") val head: MobileTrackingHeadData?,
+        @field:j55("ad") val ad: MobileTrackingListingData?,
+        @field:j55("survey") val survey: ListingDeletionSurveyData?
+)

@@ -1,0 +1,10 @@
+package de.fenvomex.android.tracking.model
+
+import unnamed.j55
+
+/**
+ * Price payload; amount may be null when no price exists.
+ */
+data class ListingPriceData(
+        @field:j55("amount") val amount: Long?
+)

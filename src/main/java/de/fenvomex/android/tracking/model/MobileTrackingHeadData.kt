@@ -1,0 +1,11 @@
+package de.fenvomex.android.tracking.model
+
+import unnamed.j55
+
+/**
+ * Header naming the namespace and app; both are required non-null.
+ */
+data class MobileTrackingHeadData(
+        @field:j55("ns") val nsName: String,
+        @field:j55("app") val appName: String
+)

@@ -1,0 +1,11 @@
+package de.fenvomex.android.tracking.parameters
+
+/**
+ * A tracker implements this interface when it has a screen specific item list type.
+ */
+interface ItemListTypeDataCollector {
+    /**
+     * Called by the tracker whenever it needs the item list type of its screen.
+     */
+    fun getItemListType(): ItemListType
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.tracking.parameters
+
+/**
+ * Only leasing is currently a named message source placement.
+ */
+enum class MessageSourcePlacement {
+    LEASING,
+}

@@ -1,0 +1,42 @@
+package de.fenvomex.android.ui.dialog.alert
+
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import de.fenvomex.android.ui.dialog.DialogResultContract
+import de.fenvomex.android.ui.dialog.MobileDialogAction
+import de.fenvomex.android.ui.dialog.MobileDialogFragment
+
+/**
+ * Same dialog as AlertDialogContract, but the result also carries the raw result bundle.
+ */
+class AlertDialogWithDataContract : DialogResultContract<AlertDialogRequest, AlertDialogWithDataResult> {
+    override fun createDialog(request: AlertDialogRequest, requestKey: String): DialogFragment {
+        val args =
+            MobileDialogFragment.Arguments(
+                titleText = request.title,
+                dialogMessage = request.message,
+                isHtml = request.isHtmlMessage,
+                dismissOnOutsideTouch = request.dismissOnOutsideTouch,
+                positiveButtonText = request.positiveTextRes,
+                negativeButtonText = request.negativeTextRes,
+                neutralButtonText = request.neutralTextRes,
+                customLayoutResId = request.customLayoutResId,
+                customDataResult = request.customResultData
+            )
+        return MobileDialogFragment.newInstance(args, requestKey)
+    }
+
+    override fun parseResult(result: Bundle): AlertDialogWithDataResult? = result
+        .getString("mobile_dialog_result_action")
+        ?.let { runCatching { MobileDialogAction.valueOf(it) }.getOrNull() }
+        ?.let { action ->
+            when (action) {
+                MobileDialogAction.POSITIVE -> AlertDialogResult.POSITIVE
+                MobileDialogAction.NEGATIVE -> AlertDialogResult.NEGATIVE
+                MobileDialogAction.NEUTRAL -> AlertDialogResult.NEUTRAL
+                MobileDialogAction.DISMISS -> AlertDialogResult.DISMISSED
+                else -> null
+            }
+        }
+        ?.let { AlertDialogWithDataResult(it, result) }
+}

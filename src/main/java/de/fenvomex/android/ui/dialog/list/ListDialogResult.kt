@@ -1,0 +1,9 @@
+package de.fenvomex.android.ui.dialog.list
+
+/**
+ * index is the position in the request's items, value the chosen string.
+ */
+data class ListDialogResult(
+  val index: Int,
+  val value: String,
+)

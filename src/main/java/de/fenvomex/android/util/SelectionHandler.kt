@@ -1,0 +1,6 @@
+package de.fenvomex.android.util
+
+/**
+ * Marker interface with no members.
+ */
+interface SelectionHandler

@@ -1,0 +1,27 @@
+package de.fenvomex.android.util
+
+import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.share.SharedListing
+import de.fenvomex.android.tracking.OpeningSource
+
+import unnamed.ShareIntentBuilder
+
+/**
+ * Built per shared listing through Factory; the builder is provided from a coroutine.
+ */
+interface ShareIntentBuilderProvider {
+
+    interface Factory {
+
+        fun create(
+            sharedListing: SharedListing,
+            openingSource: OpeningSource,
+            leasingParams: LeasingParams,
+        ): ShareIntentBuilderProvider
+    }
+
+    /**
+     * Provides a [ShareIntentBuilder] instance.
+     */
+    suspend fun provideShareIntentBuilder(): ShareIntentBuilder
+}

@@ -1,0 +1,15 @@
+package de.fenvomex.android.vehicledata
+
+import unnamed.JsonField
+
+/**
+ * JSON shape of a variant; "attributes" maps to modelAttribute and catalogId may be missing.
+ */
+data class ModelVariantData(
+    @JsonField("catalogId")
+    val catalogId: Long?,
+    @JsonField("attributes")
+    val modelAttribute: ModelAttributeData?,
+    @JsonField("productionPeriod")
+    val productionPeriod: ProductionPeriodData?
+)

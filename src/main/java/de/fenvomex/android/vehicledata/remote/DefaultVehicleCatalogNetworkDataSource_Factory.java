@@ -1,0 +1,72 @@
+package de.fenvomex.android.vehicledata.remote;
+
+import de.fenvomex.android.log.CrashReporting;
+import de.fenvomex.android.vehicledata.mapper.MakeDataToEntityMapper;
+import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper;
+import de.fenvomex.android.vehicledata.mapper.ModelVariantDataToEntityMapper;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Supplies a DefaultVehicleCatalogNetworkDataSource from five providers. It stores only the
+ * providers, so no dependency is resolved until get() runs.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class DefaultVehicleCatalogNetworkDataSource_Factory implements DaggerProvider<DefaultVehicleCatalogNetworkDataSource> {
+  private final DaggerProvider<VehicleCatalogApiService> apiServiceProvider;
+
+  private final DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider;
+
+  private final DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider;
+
+  private final DaggerProvider<ModelVariantDataToEntityMapper> modelVariantDataToEntityMapperProvider;
+
+  private final DaggerProvider<CrashReporting> crashReportingProvider;
+
+  // Private, so instances come only from create(), which takes the providers in this same order.
+  private DefaultVehicleCatalogNetworkDataSource_Factory(
+      DaggerProvider<VehicleCatalogApiService> apiServiceProvider,
+      DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
+      DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
+      DaggerProvider<ModelVariantDataToEntityMapper> modelVariantDataToEntityMapperProvider,
+      DaggerProvider<CrashReporting> crashReportingProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.makeDataToEntityMapperProvider = makeDataToEntityMapperProvider;
+    this.modelDataToEntityMapperProvider = modelDataToEntityMapperProvider;
+    this.modelVariantDataToEntityMapperProvider = modelVariantDataToEntityMapperProvider;
+    this.crashReportingProvider = crashReportingProvider;
+  }
+
+  @Override
+  public DefaultVehicleCatalogNetworkDataSource get() {
+    // Every call asks each provider again, left to right in argument order, and builds a new data
+    // source. Whether the dependencies are shared depends on the providers, not on this factory.
+    return newInstance(apiServiceProvider.get(), makeDataToEntityMapperProvider.get(), modelDataToEntityMapperProvider.get(), modelVariantDataToEntityMapperProvider.get(), crashReportingProvider.get());
+  }
+
+  public static DefaultVehicleCatalogNetworkDataSource_Factory create(
+      DaggerProvider<VehicleCatalogApiService> apiServiceProvider,
+      DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
+      DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
+      DaggerProvider<ModelVariantDataToEntityMapper> modelVariantDataToEntityMapperProvider,
+      DaggerProvider<CrashReporting> crashReportingProvider) {
+    return new DefaultVehicleCatalogNetworkDataSource_Factory(apiServiceProvider, makeDataToEntityMapperProvider, modelDataToEntityMapperProvider, modelVariantDataToEntityMapperProvider, crashReportingProvider);
+  }
+
+  // Builds straight from ready instances without any provider. The argument order must match the
+  // data source constructor, because get() depends on it.
+  public static DefaultVehicleCatalogNetworkDataSource newInstance(
+      VehicleCatalogApiService apiService, MakeDataToEntityMapper makeDataToEntityMapper,
+      ModelDataToEntityMapper modelDataToEntityMapper,
+      ModelVariantDataToEntityMapper modelVariantDataToEntityMapper,
+      CrashReporting crashReporting) {
+    return new DefaultVehicleCatalogNetworkDataSource(apiService, makeDataToEntityMapper, modelDataToEntityMapper, modelVariantDataToEntityMapper, crashReporting);
+  }
+}

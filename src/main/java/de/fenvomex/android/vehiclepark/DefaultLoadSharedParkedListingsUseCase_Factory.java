@@ -1,0 +1,41 @@
+package de.fenvomex.android.vehiclepark;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Holds only the repository provider and fetches from it lazily. Each get() returns a freshly
+ * built use case.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class DefaultLoadSharedParkedListingsUseCase_Factory implements DaggerProvider<DefaultLoadSharedParkedListingsUseCase> {
+  private final DaggerProvider<ParkedListingRepository> parkingRepositoryProvider;
+
+  private DefaultLoadSharedParkedListingsUseCase_Factory(
+      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+    this.parkingRepositoryProvider = parkingRepositoryProvider;
+  }
+
+  @Override
+  public DefaultLoadSharedParkedListingsUseCase get() {
+    // The repository is requested anew per call. Reuse across use cases depends on the provider
+    // handed to create(), not on this factory.
+    return newInstance(parkingRepositoryProvider.get());
+  }
+
+  public static DefaultLoadSharedParkedListingsUseCase_Factory create(
+      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+    return new DefaultLoadSharedParkedListingsUseCase_Factory(parkingRepositoryProvider);
+  }
+
+  public static DefaultLoadSharedParkedListingsUseCase newInstance(
+      ParkedListingRepository parkingRepository) {
+    return new DefaultLoadSharedParkedListingsUseCase(parkingRepository);
+  }
+}

@@ -1,0 +1,9 @@
+package de.fenvomex.android.vehiclepark.model
+
+import de.fenvomex.android.listing.model.ListingItemData
+import unnamed.j55
+
+/**
+ * A nullable list of listing items; callers must treat null as no shared listings.
+ */
+data class ParkingSharedListingData(@j55("items") val items: List<ListingItemData>?)

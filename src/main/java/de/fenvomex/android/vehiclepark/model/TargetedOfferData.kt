@@ -1,0 +1,9 @@
+package de.fenvomex.android.vehiclepark.model
+
+import unnamed.j55
+
+/**
+ * Both fields are non-nullable, so a payload lacking either key is not a valid offer.
+ */
+data class TargetedOfferData(@j55("expiresAtInLong") val expiresAt: Long,
+                             @j55("offerText") val offerText: String)

@@ -1,0 +1,9 @@
+package de.fenvomex.android.vehiclepark.model
+
+import unnamed.j55
+
+/**
+ * The JSON key "adIds" maps to listingIds; both fields are required when this is sent.
+ */
+data class TrackParkingShareData(@j55("adIds") val listingIds: List<String>,
+                                 @j55("source") val source: String)

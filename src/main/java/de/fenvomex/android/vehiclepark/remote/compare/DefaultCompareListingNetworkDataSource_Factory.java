@@ -1,0 +1,45 @@
+package de.fenvomex.android.vehiclepark.remote.compare;
+
+import de.fenvomex.android.coroutine.CoroutineContextProvider;
+import de.fenvomex.android.vehiclepark.mapper.CompareListingsDataToEntityMapper;
+
+import unnamed.vd4;
+
+/**
+ * Factory for DefaultCompareListingNetworkDataSource; each get() resolves its providers and builds
+ * a new instance.
+ */
+public final class DefaultCompareListingNetworkDataSource_Factory implements vd4 {
+    private final vd4 apiServiceProvider;
+    /**
+     * Holds a provider of a CoroutineContextProvider, not the context provider itself; it is
+     * resolved on each get().
+     */
+    private final vd4 coroutineContextProvider;
+    private final vd4 compareListingsDataToEntityMapperProvider;
+
+    private DefaultCompareListingNetworkDataSource_Factory(vd4 apiServiceProvider, vd4 coroutineContextProvider, vd4 compareListingsDataToEntityMapperProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.compareListingsDataToEntityMapperProvider = compareListingsDataToEntityMapperProvider;
+    }
+
+    public static DefaultCompareListingNetworkDataSource_Factory create(vd4 apiServiceProvider, vd4 coroutineContextProvider, vd4 compareListingsDataToEntityMapperProvider) {
+        return new DefaultCompareListingNetworkDataSource_Factory(apiServiceProvider, coroutineContextProvider, compareListingsDataToEntityMapperProvider);
+    }
+
+    /**
+     * The argument order must match the data source constructor: API service, coroutine context
+     * provider, mapper.
+     */
+    public static DefaultCompareListingNetworkDataSource newInstance(CompareListingApiService compareListingApiService, CoroutineContextProvider coroutineContextProvider, CompareListingsDataToEntityMapper compareListingsDataToEntityMapper) {
+        return new DefaultCompareListingNetworkDataSource(compareListingApiService, coroutineContextProvider, compareListingsDataToEntityMapper);
+    }
+
+    @Override
+    public DefaultCompareListingNetworkDataSource get() {
+        // Provider results are cast without checks, so a mismatched binding fails at call time,
+        // not at construction.
+        return newInstance((CompareListingApiService)apiServiceProvider.get(), (CoroutineContextProvider)coroutineContextProvider.get(), (CompareListingsDataToEntityMapper)compareListingsDataToEntityMapperProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package de.fenvomex.android.vip.contactform
+
+/**
+ * Errors grouped by the form field they belong to; an empty list means that field passed.
+ */
+data class ComaValidityErrors(
+    val listingIdErrors: List<ComaValidityError>,
+    val siteIdErrors: List<ComaValidityError>,
+    val nameErrors: List<ComaValidityError>,
+    val emailErrors: List<ComaValidityError>,
+    val messageErrors: List<ComaValidityError>,
+    val phoneIntPrefixErrors: List<ComaValidityError>,
+    val phoneNumberErrors: List<ComaValidityError>
+)

@@ -1,0 +1,10 @@
+package de.fenvomex.android.vip.contactform.ui
+
+/**
+ * Returns its argument unchanged, used as a plain string mapper.
+ */
+internal object ConfirmClickIdentity4 : (String) -> String {
+    override fun invoke(it: String): String {
+        return it
+    }
+}

@@ -1,0 +1,18 @@
+package de.fenvomex.android.vip.contactform.ui
+
+import de.fenvomex.android.vip.contactform.data.TradeInSpokeItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow producing the trade-in button label from the optional spoke item.
+ */
+class Map2Flow(
+    private val upstream: Flow<TradeInSpokeItem?>,
+    private val viewModel: EmailFormSpokesViewModel
+) : Flow<String> {
+
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(Map2Collector(collector, viewModel))
+    }
+}

@@ -1,0 +1,18 @@
+package de.fenvomex.android.vip.contactform.ui
+
+import de.fenvomex.android.vip.contactform.data.FinancingSpokeItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow producing the financing button label from the optional spoke item.
+ */
+class Map3Flow(
+    private val upstream: Flow<FinancingSpokeItem?>,
+    private val viewModel: EmailFormSpokesViewModel
+) : Flow<String> {
+
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(Map3Collector(collector, viewModel))
+    }
+}

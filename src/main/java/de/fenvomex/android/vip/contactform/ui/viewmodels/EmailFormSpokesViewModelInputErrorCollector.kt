@@ -1,0 +1,15 @@
+package de.fenvomex.android.vip.contactform.ui.viewmodels
+
+import dl.l
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmailFormSpokesViewModelInputErrorCollector<T>(
+  private val downstream: FlowCollector<String>,
+  private val viewModel: EmailFormSpokesViewModel
+) : FlowCollector<T> {
+
+  override suspend fun emit(value: T) {
+    // Pattern: character class of characters that are not allowed in the input
+    return downstream.emit(viewModel.getInputError(l("[0-9@<>()#\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]").b(value as String)))
+  }
+}

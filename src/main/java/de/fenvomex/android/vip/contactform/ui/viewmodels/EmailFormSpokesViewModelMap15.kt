@@ -1,0 +1,11 @@
+package de.fenvomex.android.vip.contactform.ui.viewmodels
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("UNCHECKED_CAST")
+ class EmailFormSpokesViewModelMap15<T>(private val upstream: Flow<T?>): Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(EmailFormSpokesViewModelMap15Collector(collector))
+    }
+}

@@ -1,0 +1,25 @@
+package de.fenvomex.android.vip.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps the upstream configuration flow as a Flow<Boolean>; each collect starts a new upstream
+ * collection through EmailFormSpokesViewModelMap26Collector.
+ */
+class EmailFormSpokesViewModelMap26(
+   private val `$this$filter`: Flow<DigitalRetailConfiguration>
+): Flow<Boolean>  {
+   /**
+    * Every collector gets its own upstream subscription, so upstream work repeats for each
+    * collector.
+    */
+   override suspend fun collect(collector: FlowCollector<Boolean>) {
+      `$this$filter`.collect(
+         EmailFormSpokesViewModelMap26Collector(
+            collector
+         )
+      )
+   }
+}

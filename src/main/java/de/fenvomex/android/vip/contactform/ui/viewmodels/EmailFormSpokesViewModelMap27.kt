@@ -1,0 +1,24 @@
+package de.fenvomex.android.vip.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each DigitalRetailConfiguration to whether its leasing module is enabled, emitting once per
+ * upstream value.
+ */
+class EmailFormSpokesViewModelMap27(
+   private val `$this$map`: Flow<DigitalRetailConfiguration>
+): Flow<Boolean>  {
+   /**
+    * Upstream is collected anew for each collector, and nothing is cached between collections.
+    */
+   override suspend fun collect(collector: FlowCollector<Boolean>) {
+      `$this$map`.collect(
+         EmailFormSpokesViewModelMap27Collector(
+            collector
+         )
+      )
+   }
+}

@@ -1,0 +1,16 @@
+package de.fenvomex.android.vip.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmailFormSpokesViewModelMap27Collector(
+   private val `$this_unsafeFlow`: FlowCollector<Boolean>
+): FlowCollector<DigitalRetailConfiguration>  {
+   /**
+    * Emits one Boolean per configuration, so repeated equal values reach the downstream collector
+    * unchanged.
+    */
+   override suspend fun emit(value: DigitalRetailConfiguration) {
+      `$this_unsafeFlow`.emit(value.leasingModule.enabled);
+   }
+}

@@ -1,0 +1,27 @@
+package de.fenvomex.android.vip.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each configuration into the leasing terms text, reading the view model's resources and
+ * tracking info when a value arrives.
+ */
+class EmailFormSpokesViewModelMap29(
+   private val `$this$map`: Flow<DigitalRetailConfiguration>,
+   private val `this$0`: EmailFormSpokesViewModel
+): Flow<String>  {
+   /**
+    * The view model reference is handed to every collector, so the text reflects its state at
+    * emission time.
+    */
+   override suspend fun collect(collector: FlowCollector<String>) {
+      `$this$map`.collect(
+         EmailFormSpokesViewModelMap29Collector(
+            collector,
+            `this$0`
+         )
+      )
+   }
+}

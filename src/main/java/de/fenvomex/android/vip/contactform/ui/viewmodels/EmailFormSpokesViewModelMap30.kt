@@ -1,0 +1,17 @@
+package de.fenvomex.android.vip.contactform.ui.viewmodels
+
+import de.fenvomex.android.contactform.DigitalRetailConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmailFormSpokesViewModelMap30(
+   private val `$this$map`: Flow<DigitalRetailConfiguration>
+): Flow<Boolean>  {
+   override suspend fun collect(collector: FlowCollector<Boolean>) {
+      `$this$map`.collect(
+         EmailFormSpokesViewModelMap30Collector(
+            collector
+         )
+      )
+   }
+}

@@ -1,0 +1,31 @@
+package de.fenvomex.android.vip.delivery;
+
+import android.content.res.Resources;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider that builds a new MultiLocationBranchItemMapper on every get, fed from the resources
+ * provider.
+ */
+public final class MultiLocationBranchItemMapper_Factory implements DaggerProvider {
+  private final DaggerProvider resourcesProvider;
+
+  private MultiLocationBranchItemMapper_Factory(DaggerProvider resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public MultiLocationBranchItemMapper get() {
+    return newInstance((Resources) resourcesProvider.get());
+  }
+
+  public static MultiLocationBranchItemMapper_Factory create(
+      DaggerProvider resourcesProvider) {
+    return new MultiLocationBranchItemMapper_Factory(resourcesProvider);
+  }
+
+  public static MultiLocationBranchItemMapper newInstance(Resources resources) {
+    return new MultiLocationBranchItemMapper(resources);
+  }
+}

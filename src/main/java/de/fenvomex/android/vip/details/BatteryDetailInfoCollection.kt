@@ -1,0 +1,8 @@
+package de.fenvomex.android.vip.details
+
+/**
+ * Suspends for as long as the flow is collected or until cancellation.
+ */
+internal suspend fun VipFragment.collectBatteryDetailInfoClicked() {
+    vipViewModel.batteryDetailInfoClicked.collect(BatteryDetailInfoCollector(this))
+}

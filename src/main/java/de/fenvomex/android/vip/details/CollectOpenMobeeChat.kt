@@ -1,0 +1,10 @@
+package de.fenvomex.android.vip.details
+
+@Suppress("kotlin:S6503")
+internal suspend fun VipFragment.collectOpenMobeeChat() {
+    // Runs until the calling coroutine is cancelled; each emitted value is handed to a fresh
+    // collector bound to this fragment.
+    vipViewModel.openMobeeChat.collect {
+        OpenMobeeChatCollector(fragment = this).emit(it)
+    }
+}

@@ -1,0 +1,9 @@
+package de.fenvomex.android.vip.details
+
+private suspend fun VipFragment.collectShowBatteryCertificate() {
+    vipViewModel.showBatteryCertificate.collect {
+
+        // Each emitted certificate value is forwarded to the navigator unchanged.
+        navigator.showBatteryCertificate(it)
+    }
+}

@@ -1,0 +1,13 @@
+package de.fenvomex.android.vip.details
+
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Turns each upstream string into an enabled flag, one emission per value.
+ */
+class ControlEnabledFlow(private val upstream: Flow<String?>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(ControlEnabledCollector(collector))
+    }
+}

@@ -1,0 +1,12 @@
+package de.fenvomex.android.vip.details
+
+/**
+ * Collects the [VipViewModel.financingInfoClicked] flow in a coroutine context.
+ */
+
+internal suspend fun collectFinancingInfoClicked(fragment: VipFragment) {
+    // Suspends for as long as the flow is collected; each emitted value is handed to the collector
+    // below.
+    val financingClickedFlow = fragment.vipViewModel.financingInfoClicked
+    financingClickedFlow.collect(FinancingInfoClickedCollector(fragment))
+}

@@ -1,0 +1,15 @@
+package de.fenvomex.android.vip.details
+
+import unnamed.Flow
+import unnamed.FlowCollector
+
+internal class MultipleListingsFlow(
+    private val source: Flow<Any?>,
+) : Flow<Boolean> {
+    /**
+     * Emits once per source value, including repeated equal results.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(MultipleListingsFlowCollector(collector))
+    }
+}

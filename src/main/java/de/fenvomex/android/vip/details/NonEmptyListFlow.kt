@@ -1,0 +1,14 @@
+package de.fenvomex.android.vip.details
+
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Reports for each emitted list whether it has any elements.
+ */
+class NonEmptyListFlow(private val upstream: Flow<List<*>>) :
+    Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(NonEmptyListCollector(collector))
+    }
+}

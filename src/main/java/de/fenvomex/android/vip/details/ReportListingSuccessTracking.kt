@@ -1,0 +1,11 @@
+package de.fenvomex.android.vip.details
+
+/**
+ * Reports listing report success tracking in a suspend context.
+ */
+
+internal suspend fun reportListingSuccessTracking(fragment: VipFragment) {
+    // A tracker value that is still null drops the event without reporting anything.
+    val tracker = fragment.vipViewModel.vipTracker.value
+    tracker?.trackReportListingSuccessful()
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.vip.details;
+
+/**
+ * Entry point the component implements to fill this activity's injected fields.
+ */
+public interface VipActivity_GeneratedInjector {
+  void injectVipActivity(VipActivity vipActivity);
+}

@@ -1,0 +1,19 @@
+package de.fenvomex.android.vip.details
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+import unnamed.ActionCallback
+
+class VipFragmentActivityViewModelsDefault2(
+    private val extrasProducer: ActionCallback<CreationExtras>?,
+    private val fragment: Fragment
+) : Lambda<CreationExtras>(0), ActionCallback<CreationExtras> {
+    /**
+     * Caller-supplied extras win; the activity's default extras are only read when the producer is
+     * null or returns null.
+     */
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,14 @@
+package de.fenvomex.android.vip.details
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+import unnamed.ActionCallback
+
+class VipFragmentViewModelsDefault1(
+    private val fragment: Fragment
+) : Lambda<Fragment>(0), ActionCallback<Fragment> {
+    /**
+     * Returns the fragment itself, so by default the fragment is the owner.
+     */
+    override fun invoke(): Fragment = fragment
+}

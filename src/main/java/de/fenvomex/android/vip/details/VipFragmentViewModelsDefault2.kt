@@ -1,0 +1,14 @@
+package de.fenvomex.android.vip.details
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+import unnamed.ActionCallback
+
+class VipFragmentViewModelsDefault2(
+    private val ownerProducer: ActionCallback<ViewModelStoreOwner>
+) : Lambda<ViewModelStoreOwner>(0), ActionCallback<ViewModelStoreOwner> {
+    /**
+     * Calls the producer again on each invoke; nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

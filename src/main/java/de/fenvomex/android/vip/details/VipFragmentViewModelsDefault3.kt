@@ -1,0 +1,15 @@
+package de.fenvomex.android.vip.details
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+import unnamed.ActionCallback
+
+class VipFragmentViewModelsDefault3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelStore>(0), ActionCallback<ViewModelStore> {
+    /**
+     * Reading the lazy value resolves the owner on first use, then reuses it.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

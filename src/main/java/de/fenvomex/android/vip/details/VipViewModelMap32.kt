@@ -1,0 +1,16 @@
+package de.fenvomex.android.vip.details
+
+import de.fenvomex.android.vip.VIPListing
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Maps each listing to whether any leasing option applies; a null listing yields false.
+ */
+internal class VipViewModelMap32(
+  private val upstream: Flow<VIPListing?>
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    upstream.collect(VipViewModelMap32Collector(collector))
+  }
+}

@@ -1,0 +1,16 @@
+package de.fenvomex.android.vip.details
+
+import de.fenvomex.android.vip.model.VipCardData
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Emits the recommender id of the first similar-ads card, or an empty string.
+ */
+internal class VipViewModelMap33(
+  private val upstream: Flow<List<VipCardData>>
+) : Flow<String> {
+  override suspend fun collect(collector: FlowCollector<String>) {
+    upstream.collect(VipViewModelMap33Collector(collector))
+  }
+}

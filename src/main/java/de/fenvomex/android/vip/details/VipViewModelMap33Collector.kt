@@ -1,0 +1,15 @@
+package de.fenvomex.android.vip.details
+
+import de.fenvomex.android.vip.model.VipCardData
+import unnamed.FlowCollector
+
+/**
+ * With no similar-ads card or a null id the result is an empty string, not null.
+ */
+internal class VipViewModelMap33Collector(
+  private val collector: FlowCollector<String>
+) : FlowCollector<List<VipCardData>> {
+  override suspend fun emit(value: List<VipCardData>) = collector.emit(
+      value.filterIsInstance<VipCardData.SimilarAdsCard>().firstOrNull()?.recommenderId.orEmpty()
+  )
+}

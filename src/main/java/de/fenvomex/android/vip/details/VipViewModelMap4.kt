@@ -1,0 +1,15 @@
+package de.fenvomex.android.vip.details
+
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Turns each string into whether it is non-empty, one value per upstream item.
+ */
+internal class VipViewModelMap4(
+  private val upstream: Flow<String>
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    upstream.collect(VipViewModelMap4Collector(collector))
+  }
+}

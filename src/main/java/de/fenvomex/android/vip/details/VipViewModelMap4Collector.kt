@@ -1,0 +1,12 @@
+package de.fenvomex.android.vip.details
+
+import unnamed.FlowCollector
+
+/**
+ * Only an empty string maps to false; blank text still counts as present.
+ */
+internal class VipViewModelMap4Collector(
+  private val collector: FlowCollector<Boolean>
+) : FlowCollector<String> {
+  override suspend fun emit(value: String) = collector.emit(value.isNotEmpty())
+}

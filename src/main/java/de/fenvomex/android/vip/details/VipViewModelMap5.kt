@@ -1,0 +1,16 @@
+package de.fenvomex.android.vip.details
+
+import de.fenvomex.android.vip.VIPListing
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Emits whether the listing's price is on request, false for null listing.
+ */
+internal class VipViewModelMap5(
+  private val upstream: Flow<VIPListing?>
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    upstream.collect(VipViewModelMap5Collector(collector))
+  }
+}

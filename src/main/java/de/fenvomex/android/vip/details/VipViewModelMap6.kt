@@ -1,0 +1,15 @@
+package de.fenvomex.android.vip.details
+
+import unnamed.Flow
+import unnamed.FlowCollector
+
+/**
+ * Emits true only for a no-connection error, false for every other kind.
+ */
+internal class VipViewModelMap6(
+  private val upstream: Flow<VipError>
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    upstream.collect(VipViewModelMap6Collector(collector))
+  }
+}

@@ -1,0 +1,14 @@
+package de.fenvomex.android.vip.details
+
+import unnamed.FlowCollector
+
+/**
+ * Any error other than no-connection maps to false.
+ */
+internal class VipViewModelMap6Collector(
+  private val collector: FlowCollector<Boolean>
+) : FlowCollector<VipError> {
+  override suspend fun emit(value: VipError) = collector.emit(
+      value is VipError.NoConnection
+  )
+}

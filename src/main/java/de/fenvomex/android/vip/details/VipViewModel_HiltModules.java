@@ -1,0 +1,30 @@
+package de.fenvomex.android.vip.details;
+
+import unnamed.ViewModelBase;
+
+/**
+ * Holds only the nested modules. The private constructor blocks instantiation.
+ */
+public final class VipViewModel_HiltModules {
+  private VipViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Makes VipViewModel available as a ViewModelBase.
+     */
+    public abstract ViewModelBase binds(VipViewModel vm);
+  }
+
+  /**
+   * The key module's only member returns a constant true.
+   */
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

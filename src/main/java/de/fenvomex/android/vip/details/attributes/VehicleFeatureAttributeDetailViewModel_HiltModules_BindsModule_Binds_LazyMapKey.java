@@ -1,0 +1,10 @@
+package de.fenvomex.android.vip.details.attributes;
+
+/**
+ * The key string must equal the view model's fully qualified class name.
+ */
+public final class VehicleFeatureAttributeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "de.fenvomex.android.vip.details.attributes.VehicleFeatureAttributeDetailViewModel";
+
+  static VehicleFeatureAttributeDetailViewModel keepFieldType;
+}

@@ -1,0 +1,38 @@
+package de.fenvomex.android.vip.details.attributes;
+
+import androidx.lifecycle.x;
+
+import unnamed.DaggerProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class VehicleTechnicalAttributeDetailViewModel_Factory implements DaggerProvider<VehicleTechnicalAttributeDetailViewModel> {
+  private final DaggerProvider<x> savedStateHandleProvider;
+
+  private VehicleTechnicalAttributeDetailViewModel_Factory(DaggerProvider<x> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public VehicleTechnicalAttributeDetailViewModel get() {
+    // The provider is read on each call, so every view model gets whatever value the provider
+    // yields at that moment.
+    return newInstance(savedStateHandleProvider.get());
+  }
+
+  public static VehicleTechnicalAttributeDetailViewModel_Factory create(
+      DaggerProvider<x> arg0Provider) {
+    return new VehicleTechnicalAttributeDetailViewModel_Factory(arg0Provider);
+  }
+
+  // Static so the view model can be built directly from an already resolved argument, without a
+  // provider.
+  public static VehicleTechnicalAttributeDetailViewModel newInstance(x arg0) {
+    return new VehicleTechnicalAttributeDetailViewModel(arg0);
+  }
+}

@@ -1,0 +1,124 @@
+package de.fenvomex.android.vip.details.battery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.g;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFixHelper;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.Preconditions2;
+
+/**
+ * Base for the battery health dialog: creates its component manager on demand and injects the
+ * subclass once it is attached.
+ */
+public abstract class Hilt_VipBatteryHealthDialogFragment extends g implements GeneratedComponentOwner {
+	private volatile FragmentComponentManager componentManager;
+
+	private ContextWrapper componentContext;
+
+	private boolean disableGetContextFix = false;
+
+	private final Object componentManagerLock = new Object();
+
+	private boolean injected = false;
+
+	/**
+	 * Double-checked locking; the volatile field lets the unlocked first read see a fully built
+	 * manager, so only one manager is ever created.
+	 */
+	public final FragmentComponentManager componentManager() {
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
+	}
+
+	private void initializeComponentContext() {
+		// Runs once; later attaches keep the first wrapper and the first fix decision.
+		if (componentContext == null) {
+			componentContext = new FragmentContextWrapper(super.getContext(), this);
+			disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+		}
+	}
+
+	// Stays null before attach unless the context fix is disabled.
+	@Override
+	public Context getContext() {
+		if (super.getContext() == null && !disableGetContextFix) {
+			return null;
+		}
+		initializeComponentContext();
+		return componentContext;
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper contextWrapper = componentContext;
+		// Reattaching to a different activity fails here, because the wrapper and injected members
+		// stay bound to the first activity.
+		Preconditions2.checkState(
+				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		initializeComponentContext();
+		// Injection follows the wrapper setup so the component sees an attached fragment.
+		inject();
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		initializeComponentContext();
+		inject();
+	}
+
+	public void inject() {
+		if (!injected) {
+			// Set before injecting, so the second onAttach overload or a repeat call does nothing.
+			injected = true;
+			((VipBatteryHealthDialogFragment_GeneratedInjector) generatedComponent()).injectVipBatteryHealthDialogFragment((VipBatteryHealthDialogFragment) this);
+		}
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Views inflated through this inflater see the fragment's wrapper context instead of the
+		// bare one.
+		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		// Wraps the superclass factory rather than replacing it.
+		return HiltViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	public Hilt_VipBatteryHealthDialogFragment() {
+	}
+
+	public Hilt_VipBatteryHealthDialogFragment(int contentLayoutId) {
+		super(contentLayoutId);
+	}
+}

@@ -1,0 +1,19 @@
+package de.fenvomex.android.vip.details
+
+import de.fenvomex.android.vip.mapper.VipListingToParcelableMapper
+
+/**
+ * Collects quality seal clicks.
+ */
+internal suspend fun VipFragment.collectQualitySealClicked() {
+    // The emitted value is unused; the click only triggers reading the current listing.
+    vipViewModel.qualitySealClicked.collect {
+        // With no listing, or no seal details after mapping, the click opens nothing.
+        listing?.let {
+            VipListingToParcelableMapper.toParcelable(it)?.sealDetails
+                ?.let {
+                    navigator.openQualitySealInfo(it)
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package de.fenvomex.android.vip.details.dialogs;
+
+/**
+ * Implemented by the component; the base class casts its component to this type to inject.
+ */
+public interface VipEBikeFrameSizeDialogFragment_GeneratedInjector {
+    void injectVipEBikeFrameSizeDialogFragment(VipEBikeFrameSizeDialogFragment vipEBikeFrameSizeDialogFragment);
+}

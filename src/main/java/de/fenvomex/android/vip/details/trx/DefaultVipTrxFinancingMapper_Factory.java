@@ -1,0 +1,30 @@
+package de.fenvomex.android.vip.details.trx;
+
+import android.content.Context;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get() builds a new financing mapper from the current context provider value.
+ */
+public final class DefaultVipTrxFinancingMapper_Factory implements DaggerProvider {
+  private final DaggerProvider contextProvider;
+
+  private DefaultVipTrxFinancingMapper_Factory(DaggerProvider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DefaultVipTrxFinancingMapper get() {
+    // The cast relies on the provider supplying a Context.
+    return newInstance((Context) contextProvider.get());
+  }
+
+  public static DefaultVipTrxFinancingMapper_Factory create(DaggerProvider contextProvider) {
+    return new DefaultVipTrxFinancingMapper_Factory(contextProvider);
+  }
+
+  public static DefaultVipTrxFinancingMapper newInstance(Context context) {
+    return new DefaultVipTrxFinancingMapper(context);
+  }
+}

@@ -1,0 +1,13 @@
+package de.fenvomex.android.vip.details.trx
+
+import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.vip.VIPListing
+import de.fenvomex.android.vip.model.TrxEntry
+import de.fenvomex.android.vip.model.VipCardData
+
+/**
+ * Maps a listing to leasing UI data. Leasing params and TRX entry may be absent.
+ */
+interface VipTrxLeasingMapper {
+    fun map(listing: VIPListing, leasingParams: LeasingParams?, trxEntry: TrxEntry?): VipCardData.TrxCard.LeasingUIData
+}

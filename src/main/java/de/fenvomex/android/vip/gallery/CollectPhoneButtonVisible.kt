@@ -1,0 +1,8 @@
+package de.fenvomex.android.vip.gallery
+
+/**
+ * Suspends for as long as the flow is collected.
+ */
+internal suspend fun GridViewGalleryActivity.collectPhoneButtonVisible() {
+    galleryViewModel.isPhoneButtonVisible.collect(PhoneButtonVisibilityCollector(this))
+}

@@ -1,0 +1,124 @@
+package de.fenvomex.android.vip.gallery;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentActivity;
+import unnamed.ComponentManagerOwner;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactoryHelper;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Base class that injects GridViewGalleryActivity when its context first becomes available, and
+ * owns the activity's component manager.
+ */
+public abstract class Hilt_GridViewGalleryActivity extends ComponentActivity implements GeneratedComponentOwner {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before the injector runs, so re-entry during injection is also skipped.
+   */
+  private boolean injected = false;
+
+  /**
+   * Creates a {@link Hilt_GridViewGalleryActivity}.
+   */
+  public Hilt_GridViewGalleryActivity() {
+    _initHiltInternal();
+  }
+
+  /**
+   * Creates a {@link Hilt_GridViewGalleryActivity}.
+   */
+  public Hilt_GridViewGalleryActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * Both constructors register this listener, so injection happens however the activity is built.
+   * It runs before onCreate in subclasses.
+   */
+  private void _initHiltInternal() {
+
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolder();
+  }
+
+  /**
+   * Returns the component manager as a {@link ComponentManagerOwner}.
+   */
+  public ComponentManagerOwner getComponentManager() {
+    return componentManager();
+  }
+
+  /**
+   * Lazily creates the component manager, guarded by double-checked locking.
+   */
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking. Without the inner check, two racing threads could each create a
+    // manager. Without volatile, another thread could see a half-built one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory wraps the superclass default. ViewModels not handled by Hilt fall back to
+    // that default.
+    return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Only the first call injects. The cast requires this object to be a GridViewGalleryActivity.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((GridViewGalleryActivity_GeneratedInjector) generatedComponent()).injectGridViewGalleryActivity((GridViewGalleryActivity) this);
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // Initialisation runs after super.onCreate, and is undone in onDestroy after super.onDestroy.
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().clearSavedStateHandleHolder();
+  }
+}

@@ -1,0 +1,18 @@
+package de.fenvomex.android.vip.gallery
+
+import androidx.annotation.StringRes
+import de.fenvomex.android.extension.createSnackbar
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shows a string resource as a snackbar using createSnackbar's default duration.
+ */
+class SnackBarEventCollector(
+    private val activity: GridViewGalleryActivity
+) : FlowCollector<@StringRes Int> {
+    override suspend fun emit(value: Int) {
+        activity.createSnackbar(
+            activity.getString(value)
+        ).show()
+    }
+}

@@ -1,0 +1,10 @@
+package de.fenvomex.android.vip.gallery.tracking
+
+import de.fenvomex.android.vip.tracking.VipTrackingDataCollector
+
+/**
+ * Returning null turns off all GalleryTracker events.
+ */
+interface VipDataCollectorProvider {
+  fun get(): VipTrackingDataCollector?
+}

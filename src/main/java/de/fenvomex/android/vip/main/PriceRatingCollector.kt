@@ -1,0 +1,12 @@
+package de.fenvomex.android.vip.main
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each emitted string is passed to the navigator to open the price rating screen.
+ */
+internal class PriceRatingCollector(private val fragment: VipFragment) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        fragment.navigator.openPriceRating(value)
+    }
+}

@@ -1,0 +1,51 @@
+package de.fenvomex.android.vip.main
+
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+
+import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.vip.R
+import de.fenvomex.android.vip.databinding.FragmentVehicleTableDataBinding
+import de.fenvomex.android.vip.model.VipTableData
+
+import unnamed.aa
+import unnamed.rb3
+
+class TableDataDialogFragment : Hilt_TableDataDialogFragment() {
+
+    private val viewModel: TableDataViewModel by viewModels()
+    var binding: FragmentVehicleTableDataBinding by autoCleared()
+
+    /**
+     * The binding is assigned before the dialog is built, because the builder takes its root view.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): aa {
+        val inflater = requireContext().getLayoutInflater()
+        binding = FragmentVehicleTableDataBinding.inflate(inflater, null, false)
+        binding.viewModel = viewModel
+
+        val builder = rb3(requireActivity(), R.style.Theme_MaterialAlertDialog).l(binding.root)
+        // The close button needs no handler beyond dismissal by the dialog itself.
+        builder.h(getString(R.string.close)) { _: DialogInterface?, _: Int ->
+            // Do nothing.
+        }
+        return builder.create()
+    }
+
+    companion object {
+        const val TAG = "TableDataDialogFragment"
+
+        /**
+         * Key shared with TableDataViewModel, which reads the list back from its SavedStateHandle.
+         */
+        const val TABLE_DATA = "extra.argument_table_data"
+
+        /**
+         * The list is copied into an ArrayList so it can be stored in the Bundle.
+         */
+        fun arguments(tableData: List<VipTableData>) = bundleOf(TABLE_DATA to ArrayList(tableData))
+    }
+}

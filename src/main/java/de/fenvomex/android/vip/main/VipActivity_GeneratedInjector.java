@@ -1,0 +1,8 @@
+package de.fenvomex.android.vip.main;
+
+/**
+ * Hook through which VipActivity receives its dependencies.
+ */
+public interface VipActivity_GeneratedInjector {
+    void injectVipActivity(VipActivity vipActivity);
+}

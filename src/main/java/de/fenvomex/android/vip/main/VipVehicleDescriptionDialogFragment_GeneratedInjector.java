@@ -1,0 +1,13 @@
+package de.fenvomex.android.vip.main;
+
+/**
+ * Generated entry point to inject a Fragment
+ * Do not modify this code
+ */
+public interface VipVehicleDescriptionDialogFragment_GeneratedInjector {
+  /**
+   * The graph calls this to fill the injected members of the given fragment.
+   */
+  void injectVipVehicleDescriptionDialogFragment(
+      VipVehicleDescriptionDialogFragment vipVehicleDescriptionDialogFragment);
+}

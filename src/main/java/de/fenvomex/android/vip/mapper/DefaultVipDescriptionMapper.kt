@@ -1,0 +1,19 @@
+package de.fenvomex.android.vip.mapper
+
+import de.fenvomex.android.extension.ifNotEmpty
+import de.fenvomex.android.extension.ifNullOrEmpty
+import de.fenvomex.android.vip.VIPListing
+import de.fenvomex.android.vip.model.VipCardData
+
+class DefaultVipDescriptionMapper : VipDescriptionMapper {
+
+    override fun map(listing: VIPListing): VipCardData.DescriptionCard? {
+        // The HTML description is preferred; the plain description is used only when it is null or
+        // empty.
+        return ifNullOrEmpty(listing.htmlDescription) {
+            listing.description
+        }?.ifNotEmpty {
+            VipCardData.DescriptionCard(it)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package de.fenvomex.android.vip.mapper;
+
+import android.content.Context;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Resolves the Context from the held provider on each get() call, so every call builds a fresh
+ * mapper rather than caching one.
+ */
+public final class DefaultVipSellerInfoMapper_Factory implements DaggerProvider {
+    private final DaggerProvider contextProvider;
+
+    private DefaultVipSellerInfoMapper_Factory(DaggerProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static DefaultVipSellerInfoMapper_Factory create(
+        DaggerProvider contextProvider
+    ) {
+        return new DefaultVipSellerInfoMapper_Factory(contextProvider);
+    }
+
+    public static DefaultVipSellerInfoMapper newInstance(Context context) {
+        return new DefaultVipSellerInfoMapper(context);
+    }
+
+    @Override public DefaultVipSellerInfoMapper get() {
+        // The cast is unchecked; a provider bound to a non-Context value fails here with
+        // ClassCastException.
+        return newInstance((Context) contextProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package de.fenvomex.android.vip.mapper;
+
+import de.fenvomex.android.localisation.LocaleService;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Looks up the LocaleService per get() call, so each mapper gets the provider's current instance.
+ */
+public final class EvBonusInfoCardMapper_Factory implements DaggerProvider {
+    private final DaggerProvider localeServiceProvider;
+
+    private EvBonusInfoCardMapper_Factory(DaggerProvider localeServiceProvider) {
+        this.localeServiceProvider = localeServiceProvider;
+    }
+
+    public static EvBonusInfoCardMapper_Factory create(
+        DaggerProvider localeServiceProvider
+    ) {
+        return new EvBonusInfoCardMapper_Factory(localeServiceProvider);
+    }
+
+    /**
+     * Static entry point that bypasses the provider, for callers that already hold a
+     * LocaleService.
+     */
+    public static EvBonusInfoCardMapper newInstance(LocaleService localeService) {
+        return new EvBonusInfoCardMapper(localeService);
+    }
+
+    @Override public EvBonusInfoCardMapper get() {
+        // The cast is unchecked; a wrongly bound provider fails here with ClassCastException.
+        return newInstance((LocaleService) localeServiceProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package de.fenvomex.android.vip.partnership;
+
+import android.content.res.Resources;
+
+import unnamed.ad4;
+
+/**
+ * Builds a partnership mapper from resources supplied lazily by a provider.
+ */
+public final class DefaultPartnershipMapper_Factory implements ad4 {
+
+	private final ad4 resourcesProvider;
+
+	private DefaultPartnershipMapper_Factory(ad4 resourcesProvider) {
+		this.resourcesProvider = resourcesProvider;
+	}
+
+	@Override()
+	public DefaultPartnershipMapper get() {
+		// The provider is asked for fresh resources on every call, so each get builds a new
+		// mapper.
+		return newInstance((Resources) resourcesProvider.get( ));
+	}
+
+	public static DefaultPartnershipMapper_Factory create(ad4 resourcesProvider) {
+		return new DefaultPartnershipMapper_Factory(resourcesProvider);
+	}
+
+	public static DefaultPartnershipMapper newInstance(Resources resources) {
+		return new DefaultPartnershipMapper(resources);
+	}
+
+}

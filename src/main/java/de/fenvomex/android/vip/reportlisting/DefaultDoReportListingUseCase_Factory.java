@@ -1,0 +1,36 @@
+package de.fenvomex.android.vip.reportlisting;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get() pulls a ReportListingRepository from the provider and wraps it in a new use case
+ * instance.
+ */
+public final class DefaultDoReportListingUseCase_Factory implements DaggerProvider {
+    private final DaggerProvider reportListingRepositoryProvider;
+
+    private DefaultDoReportListingUseCase_Factory(DaggerProvider reportListingRepositoryProvider) {
+        this.reportListingRepositoryProvider = reportListingRepositoryProvider;
+    }
+
+    public static DefaultDoReportListingUseCase_Factory create(
+        DaggerProvider reportListingRepositoryProvider
+    ) {
+        return new DefaultDoReportListingUseCase_Factory(reportListingRepositoryProvider);
+    }
+
+    /**
+     * Static entry point that bypasses the provider, for callers that already hold the repository.
+     */
+    public static DefaultDoReportListingUseCase newInstance(
+        ReportListingRepository reportListingRepository
+    ) {
+        return new DefaultDoReportListingUseCase(reportListingRepository);
+    }
+
+    @Override public DefaultDoReportListingUseCase get() {
+        // The cast is unchecked; a provider bound to a different type throws ClassCastException
+        // here instead of returning a use case.
+        return newInstance((ReportListingRepository) reportListingRepositoryProvider.get());
+    }
+}

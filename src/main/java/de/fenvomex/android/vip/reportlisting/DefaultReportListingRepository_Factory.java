@@ -1,0 +1,37 @@
+package de.fenvomex.android.vip.reportlisting;
+
+import de.fenvomex.android.vip.reportlisting.remote.ReportListingNetworkDataSource;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get() builds a new repository around the network data source returned by the provider at
+ * call time, so repository lifetime follows the scope the caller gives this factory.
+ */
+public final class DefaultReportListingRepository_Factory implements DaggerProvider {
+    private final DaggerProvider reportListingNetworkDataSourceProvider;
+
+    private DefaultReportListingRepository_Factory(
+        DaggerProvider reportListingNetworkDataSourceProvider
+    ) {
+        this.reportListingNetworkDataSourceProvider = reportListingNetworkDataSourceProvider;
+    }
+
+    public static DefaultReportListingRepository_Factory create(
+        DaggerProvider reportListingNetworkDataSourceProvider
+    ) {
+        return new DefaultReportListingRepository_Factory(reportListingNetworkDataSourceProvider);
+    }
+
+    public static DefaultReportListingRepository newInstance(
+        ReportListingNetworkDataSource reportListingNetworkDataSource
+    ) {
+        return new DefaultReportListingRepository(reportListingNetworkDataSource);
+    }
+
+    @Override public DefaultReportListingRepository get() {
+        // The cast is unchecked; a provider bound to a different type throws ClassCastException
+        // here, and nothing is built.
+        return newInstance((ReportListingNetworkDataSource) reportListingNetworkDataSourceProvider.get());
+    }
+}

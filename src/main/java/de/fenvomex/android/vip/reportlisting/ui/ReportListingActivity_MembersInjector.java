@@ -1,0 +1,36 @@
+package de.fenvomex.android.vip.reportlisting.ui;
+
+import unnamed.BindingProvider;
+import unnamed.FieldInjector;
+import unnamed.FragmentInstantiator;
+
+/**
+ * Sets the activity's fragment factory field after construction, since the activity is built
+ * outside this graph.
+ */
+public final class ReportListingActivity_MembersInjector implements FieldInjector<ReportListingActivity> {
+
+    private final BindingProvider<FragmentInstantiator> fragmentFactoryProvider;
+
+    private ReportListingActivity_MembersInjector(final BindingProvider<FragmentInstantiator> fragmentFactoryProvider) {
+        this.fragmentFactoryProvider = fragmentFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(final ReportListingActivity instance) {
+        // The provider is queried on every injection, so each injected activity may receive a
+        // different instance depending on the binding.
+        injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    }
+
+    public static FieldInjector<ReportListingActivity> create(final BindingProvider<FragmentInstantiator> fragmentFactoryProvider) {
+        return new ReportListingActivity_MembersInjector(fragmentFactoryProvider);
+    }
+
+    /**
+     * Writes the field directly, so the field must stay non-private and in this package.
+     */
+    public static void injectFragmentFactory(final ReportListingActivity instance, final FragmentInstantiator fragmentFactory) {
+        instance.fragmentFactory = fragmentFactory;
+    }
+}

@@ -1,0 +1,37 @@
+package de.fenvomex.android.vip.reportlisting.ui;
+
+import androidx.fragment.app.q;
+
+import unnamed.AssistedFactory;
+import unnamed.DaggerProvider;
+import unnamed.DelegateFactory;
+
+/**
+ * Adapts the assisted ReportListingNavigator.Factory interface onto the stateless delegate.
+ */
+public final class ReportListingNavigator_Factory_Impl implements ReportListingNavigator.Factory {
+  private final ReportListingNavigator_Factory delegateFactory;
+
+  public ReportListingNavigator_Factory_Impl(ReportListingNavigator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public ReportListingNavigator create(q activity) {
+    // The parameter is named activity but is of type q, and it is forwarded as the fragment
+    // manager.
+    return delegateFactory.get(activity);
+  }
+
+  /**
+   * Both static creators wrap a new Impl in DelegateFactory and differ only in return type.
+   */
+  public static AssistedFactory create(ReportListingNavigator_Factory delegateFactory) {
+    return new DelegateFactory(new ReportListingNavigator_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(ReportListingNavigator_Factory delegateFactory
+      ) {
+    return new DelegateFactory(new ReportListingNavigator_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,103 @@
+package de.fenvomex.android.vip.similarvehicles;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.BaseComponentActivity;
+import unnamed.ContextAvailableListener;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactoryHelper;
+
+/**
+ * Base for the activity: owns its component holder and runs injection once the context exists.
+ */
+public abstract class Hilt_SimilarVehiclesActivity extends BaseComponentActivity implements GeneratedComponentOwner {
+  private volatile ActivityComponentHolder componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_SimilarVehiclesActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_SimilarVehiclesActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * Injection must wait for a context, since the component holder needs the activity attached.
+   */
+  private void _initHiltInternal() {
+    // Injection runs as soon as the activity has a context.
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolder();
+  }
+
+  /**
+   * Double-checked locking; the volatile field ensures other threads see a fully built holder.
+   */
+  public final ActivityComponentHolder componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentHolder createComponentManager() {
+    return new ActivityComponentHolder(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.forActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The flag makes repeated context callbacks inject only once.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SimilarVehiclesActivity_GeneratedInjector) generatedComponent()).injectSimilarVehiclesActivity((SimilarVehiclesActivity) this);
+    }
+  }
+
+  /**
+   * Saved-state holders are set up after super.onCreate and cleared after super.onDestroy,
+   * bracketing the lifecycle.
+   */
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().clearSavedStateHandleHolder();
+  }
+}

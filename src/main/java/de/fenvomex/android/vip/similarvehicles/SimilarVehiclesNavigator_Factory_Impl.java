@@ -1,0 +1,34 @@
+package de.fenvomex.android.vip.similarvehicles;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.DaggerProvider;
+import unnamed.FixedInstanceProvider;
+import unnamed.InjectionProvider;
+
+/**
+ * Adapts the delegate to the Factory interface used by the fragment.
+ */
+public final class SimilarVehiclesNavigator_Factory_Impl implements SimilarVehiclesNavigator.Factory {
+  private final SimilarVehiclesNavigator_Factory delegateFactory;
+
+  public SimilarVehiclesNavigator_Factory_Impl(SimilarVehiclesNavigator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SimilarVehiclesNavigator create(Fragment fragment) {
+    return delegateFactory.get(fragment);
+  }
+
+  /**
+   * Both creators wrap one adapter, so every get returns that same instance.
+   */
+  public static InjectionProvider create(SimilarVehiclesNavigator_Factory delegateFactory) {
+    return new FixedInstanceProvider(new SimilarVehiclesNavigator_Factory_Impl(delegateFactory));
+  }
+
+  public static DaggerProvider createFactoryProvider(SimilarVehiclesNavigator_Factory delegateFactory) {
+    return new FixedInstanceProvider(new SimilarVehiclesNavigator_Factory_Impl(delegateFactory));
+  }
+}

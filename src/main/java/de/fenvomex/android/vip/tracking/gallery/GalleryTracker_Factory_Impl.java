@@ -1,0 +1,36 @@
+package de.fenvomex.android.vip.tracking.gallery;
+
+import de.fenvomex.android.vip.VIPListing;
+import de.fenvomex.android.vip.gallery.VipGalleryType;
+
+import unnamed.ad4;
+import unnamed.bd4;
+import unnamed.wg2;
+
+/**
+ * Exposes only the runtime parameters; the injected backend and UUID provider stay hidden in the
+ * delegate.
+ */
+public final class GalleryTracker_Factory_Impl implements GalleryTracker.Factory {
+  private final GalleryTracker_Factory delegateFactory;
+
+  public GalleryTracker_Factory_Impl(GalleryTracker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public GalleryTracker create(VipDataCollectorProvider dataCollectorProvider,
+      VipGalleryType galleryType, VIPListing listing) {
+    return delegateFactory.get(dataCollectorProvider, galleryType, listing);
+  }
+
+  public static bd4 create(GalleryTracker_Factory delegateFactory) {
+    // Wraps the adapter so it can be handed out as a factory or as a provider of that factory.
+    return new wg2(new GalleryTracker_Factory_Impl(delegateFactory));
+  }
+
+  public static ad4 createFactoryProvider(
+      GalleryTracker_Factory delegateFactory) {
+    return new wg2(new GalleryTracker_Factory_Impl(delegateFactory));
+  }
+}

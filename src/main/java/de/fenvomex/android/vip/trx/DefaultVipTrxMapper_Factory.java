@@ -1,0 +1,50 @@
+package de.fenvomex.android.vip.trx;
+
+import android.content.res.Resources;
+
+import unnamed.ad4;
+
+/**
+ * Assembles the combined mapper from three sub-mappers plus resources, each resolved anew on every
+ * get.
+ */
+public final class DefaultVipTrxMapper_Factory implements ad4 {
+  private final ad4 priceMapperProvider;
+
+  private final ad4 leasingMapperProvider;
+
+  private final ad4 financingMapperProvider;
+
+  private final ad4 resourcesProvider;
+
+  private DefaultVipTrxMapper_Factory(ad4 priceMapperProvider,
+      ad4 leasingMapperProvider,
+      ad4 financingMapperProvider,
+      ad4 resourcesProvider) {
+    this.priceMapperProvider = priceMapperProvider;
+    this.leasingMapperProvider = leasingMapperProvider;
+    this.financingMapperProvider = financingMapperProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public DefaultVipTrxMapper get() {
+    // The argument order price, leasing, financing, resources must match the constructor; swapping
+    // providers of compatible types would go unnoticed until the cast fails.
+    return newInstance((VipTrxPriceMapper) priceMapperProvider.get(), (VipTrxLeasingMapper) leasingMapperProvider.get(), (VipTrxFinancingMapper) financingMapperProvider.get(), (Resources) resourcesProvider.get());
+  }
+
+  public static DefaultVipTrxMapper_Factory create(
+      ad4 priceMapperProvider,
+      ad4 leasingMapperProvider,
+      ad4 financingMapperProvider,
+      ad4 resourcesProvider) {
+    return new DefaultVipTrxMapper_Factory(priceMapperProvider, leasingMapperProvider, financingMapperProvider, resourcesProvider);
+  }
+
+  public static DefaultVipTrxMapper newInstance(VipTrxPriceMapper priceMapper,
+      VipTrxLeasingMapper leasingMapper, VipTrxFinancingMapper financingMapper,
+      Resources resources) {
+    return new DefaultVipTrxMapper(priceMapper, leasingMapper, financingMapper, resources);
+  }
+}

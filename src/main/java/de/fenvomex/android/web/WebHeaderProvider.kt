@@ -1,0 +1,12 @@
+package de.fenvomex.android.web
+
+/**
+ * Interface for providing HTTP headers used in WebView requests.
+ */
+interface WebHeaderProvider {
+    /** Default headers for WebView requests */
+    val defaultHeaders: Map<String, String>
+
+    /** Headers including the VI token */
+    suspend fun getVITokenEnabledHeaders(): Map<String, String>
+}

@@ -1,0 +1,9 @@
+package de.fenvomex.customersupport
+
+/**
+ * Binds the default provider for dependency injection.
+ */
+interface ReviewManagerProviderModule {
+
+    fun bindReviewManagerProvider(reviewManagerProvider: DefaultReviewManagerProvider): ReviewManagerProvider
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own; subclasses take on the CoroutineScope contract.
+ */
+abstract class AbstractTypeMarker : CoroutineScope

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized under a fixed serial name so the encoded type identity stays stable regardless of
+ * this class's package or name.
+ */
+@Serializable
+@SerialName("com.talsano.surveys.infrastructure.network.contacts.BackendTargetingRequestBody")
+class BackendTargetingRequest private constructor(
+    private val user: BackendTargetingModels.User,
+    private val respondent: BackendTargetingModels.Respondent,
+    private val surveys: List<String>,
+    private val audiences: List<Long>,
+    private val metadata: BackendTargetingModels.Metadata
+) {
+    /**
+     * Public entry point; metadata is always built from version "1.0.0", so callers cannot set it.
+     */
+    constructor(
+        user: BackendTargetingModels.User,
+        respondent: BackendTargetingModels.Respondent,
+        surveys: List<String>,
+        audiences: List<Long>
+    ) : this(user, respondent, surveys, audiences, BackendTargetingModels.createMetadata("1.0.0"))
+}

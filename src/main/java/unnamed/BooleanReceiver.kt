@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A BooleanSource that also accepts flag values pushed through onFlag.
+ */
+interface BooleanReceiver : BooleanSource {
+    fun onFlag(
+        value: Boolean,
+    )
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.webkit.JsPromptResult;
+
+import com.batch.android.r0.h$a;
+
+import de.fenvomex.android.ui.dialog.MobileAlertDialog;
+
+public final class CancelHandler implements DialogInterface.OnCancelListener {
+    public final int kind;
+    public final Object target;
+
+    public CancelHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        switch (kind) {
+            case 0:
+                MobileAlertDialog.invokeOnCancel((ActionCallback) target, dialog);
+                break;
+            default:
+                h$a.b((JsPromptResult)target, dialog);
+                break;
+        }
+    }
+}

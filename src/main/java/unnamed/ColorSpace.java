@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Color spaces distinguished here.
+ */
+public enum ColorSpace {
+    SRGB, DISPLAY_P3
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Exposes only the context; it declares no launching or cancelling members.
+ */
+interface CoroutineScope {
+    /**
+     * The scope's context.
+     */
+    val coroutineContext: CoroutineContext
+}

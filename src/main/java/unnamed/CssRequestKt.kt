@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Returns null when no value is stored under "coil#css".
+ */
+fun Parameters.getCss(): String? = get("coil#css")

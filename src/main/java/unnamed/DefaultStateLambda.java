@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DefaultStateLambda extends SuspendLambdaBase implements TwoArgFunction {
+
+    public DefaultStateLambda(int arity, ContinuationHandle continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new DefaultStateLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DefaultStateLambda) create((StateMessage) obj, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics.suspendedMarker();
+        kotlin.ResultKt.throwOnFailure(obj);
+        return StateMessage.getDefaultInstance();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members and is only a named singleton.
+ */
+public object Defaults

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Cell that always evaluates to the stored value, whatever the flag.
+ */
+public final class FixedValueCell extends Cell {
+    public final Object value;
+
+    public FixedValueCell(Formula formula, ActionCallback context, Object v) {
+        super(formula, context);
+        this.value = v;
+    }
+
+    @Override
+    public final CellValue evaluate(boolean flag) {
+        return new CellValue(value, 1, false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedFloatSink {
+    void accept(int index, float value);
+}

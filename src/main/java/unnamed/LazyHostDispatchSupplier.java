@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Kind 0 runs the primary init on the host; any other kind runs the secondary one.
+ */
+public final class LazyHostDispatchSupplier implements ActionCallback {
+	public final int kind;
+	public final LazyHost source;
+
+	public LazyHostDispatchSupplier(LazyHost source, int kind) {
+		this.kind = kind;
+		this.source = source;
+	}
+
+	@Override // unnamed.ActionCallback
+	public final Object invoke() {
+		int i = kind;
+		LazyHost host = source;
+		switch (i) {
+			case 0:
+				return LazyHost.initPrimary(host);
+			default:
+				return LazyHost.initSecondary(host);
+		}
+	}
+}

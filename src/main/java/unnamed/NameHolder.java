@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NameHolder {
+    public final String value;
+
+    public NameHolder(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProgressListener {
+
+    void onProgressChanged(SliderView slider, float value, boolean fromSlider);
+
+}

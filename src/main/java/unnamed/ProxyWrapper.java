@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProxyWrapper extends ProxyBase {
+    public ProxyWrapper(ProxyTarget target) {
+        super(target);
+    }
+}

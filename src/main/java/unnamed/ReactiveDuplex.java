@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ReactiveDuplex extends ReactiveSource, ReactiveSink {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultWrapperB extends BaseAdapter2 {
+
+    public ResultWrapperB(AdapterOwner a) {
+        super(a);
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class SelectClauseImpl(
+   override val clauseObject: Any?,
+   override val regFunc: SliderChangeFunction<Any?, SelectInstance<*>, Any?, UnitResult>,
+   override val onCancellationConstructor: SliderChangeFunction<SelectInstance<*>, Any?, Any?, SliderChangeFunction<Throwable, Any?, CoroutineContext, UnitResult>>? = null
+) : SelectClause {
+   /**
+    * Every instance gets the same default cancellation handler from SelectUtils, whatever the
+    * constructor arguments.
+    */
+   override val defaultOnCancellation: SliderChangeFunction<Any?, Any?, Any?, Any?> = SelectUtils.defaultOnCancellation();
+}

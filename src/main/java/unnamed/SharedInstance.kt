@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A marker object with no members.
+ */
+object SharedInstance

@@ -1,0 +1,6 @@
+package unnamed
+
+internal interface SizeGate {
+    fun accepts(size: Size): Boolean
+    fun isFinished(): Boolean
+}

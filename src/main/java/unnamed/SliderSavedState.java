@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class SliderSavedState extends View.BaseSavedState {
+    public static final Parcelable.Creator<SliderSavedState> CREATOR = new StateCreator(5);
+    public float startValue;
+    public float endValue;
+    public ArrayList values;
+    public float stepValue;
+    public boolean flag;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        boolean[] flags;
+        super.writeToParcel(parcel, i);
+        parcel.writeFloat(this.startValue);
+        parcel.writeFloat(this.endValue);
+        parcel.writeList(this.values);
+        parcel.writeFloat(this.stepValue);
+        flags = new boolean[]{this.flag};
+        parcel.writeBooleanArray(flags);
+    }
+
+    public SliderSavedState(Parcel parcel) {
+        super(parcel);
+    }
+
+    public SliderSavedState(Parcelable parcelable) {
+        super(parcelable);
+    }
+}

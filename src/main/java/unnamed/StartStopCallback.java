@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StartStopCallback {
+    void stop();
+    void start();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class StringDefaults {
+    public static final StringField EMPTY_STRING
+            = new StringField(
+                    FieldType.STRING,
+                    FieldType.STRING,
+            ""
+    );
+}

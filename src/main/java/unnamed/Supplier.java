@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of one value with no argument.
+ */
+public interface Supplier {
+    Object get();
+}

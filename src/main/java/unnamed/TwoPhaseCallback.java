@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TwoPhaseCallback {
+    void end();
+    void begin();
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Declaration-site direction of a type parameter.
+ */
+enum class Variance {
+    INVARIANT,
+    IN,
+    OUT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum VisibilityState {
+    HIDING, HIDDEN, SHOWING, SHOWN;
+}

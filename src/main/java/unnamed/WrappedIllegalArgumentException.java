@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WrappedIllegalArgumentException extends IllegalArgumentException {
+
+    public WrappedIllegalArgumentException(
+            String message,
+            Throwable cause)
+    {
+        super(message, cause);
+    }
+}

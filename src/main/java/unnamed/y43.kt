@@ -1,0 +1,5 @@
+package unnamed
+
+internal class ForbiddenElementsHolder(
+    @JvmField val forbiddenElementsBitmask: Int
+) : ElementBase()
