@@ -8,9 +8,9 @@
    framework attributes newer than API 29 and files whose names aapt rejects.
 3. Runs aapt against /usr/share/android-framework-res/framework-res.apk: the resource package
    target/resources.ap_ that Robolectric loads, and the symbol table R.txt.
-4. Writes the R classes into target/r.jar: the app's package gets every symbol; each AAR package
+4. Compiles the R classes: the app's package gets every symbol; each AAR package
    the symbols of its own R.txt; every other package whose R the code reads gets the symbols
-   its readers name.
+   its readers name. A fresh target/classes gets them and the classes of every AAR's classes.jar.
 5. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -324,7 +324,7 @@ def styleable_closure(symbols, table):
     return out
 
 
-def build_r_jar(rtxt):
+def build_r_classes(rtxt):
     table = read_rtxt(rtxt)
     out = os.path.join(T, "r-src")
     shutil.rmtree(out, ignore_errors=True)
@@ -353,13 +353,24 @@ def build_r_jar(rtxt):
     with open(argfile, "w") as f:
         f.write("\n".join(sources))
     subprocess.run(["javac", "-nowarn", "--release", "17", "-encoding", "UTF-8", "-d", classes, "@" + argfile], check=True)
-    jar = os.path.join(T, "r.jar")
-    with zipfile.ZipFile(jar + ".tmp", "w", zipfile.ZIP_DEFLATED) as z:
-        for d, _, fs in os.walk(classes):
-            for f in fs:
-                p = os.path.join(d, f)
-                z.write(p, os.path.relpath(p, classes))
-    os.replace(jar + ".tmp", jar)
+    return classes
+
+
+def fill_classes(r_classes):
+    """A fresh target/classes holding the AARs' classes and the R classes, and nothing else."""
+    libs = os.path.join(T, "aar-classes")
+    if not os.path.isdir(libs):
+        os.makedirs(libs + ".tmp", exist_ok=True)
+        for name in sorted(os.listdir(AAR_ROOT)):
+            jar = os.path.join(AAR_ROOT, name, "classes.jar")
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(libs + ".tmp")
+        os.rename(libs + ".tmp", libs)
+    out = os.path.join(T, "classes")
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(libs, out)
+    shutil.copytree(r_classes, out, dirs_exist_ok=True)
 
 
 def write_test_config():
@@ -381,7 +392,7 @@ def main():
     if T != "target":
         return
     copy_sources()
-    build_r_jar(rtxt)
+    fill_classes(build_r_classes(rtxt))
     write_test_config()
 
 
